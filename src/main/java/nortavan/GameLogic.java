@@ -1,0 +1,496 @@
+package nortavan;
+
+import com.sun.javafx.functions.Function0;
+import com.sun.javafx.runtime.Entry;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.InitHelper;
+import com.sun.javafx.runtime.Pointer;
+import com.sun.javafx.runtime.PointerFactory;
+import com.sun.javafx.runtime.Private;
+import com.sun.javafx.runtime.Public;
+import com.sun.javafx.runtime.Static;
+import com.sun.javafx.runtime.location.AbstractVariable;
+import com.sun.javafx.runtime.location.BooleanChangeListener;
+import com.sun.javafx.runtime.location.BooleanVariable;
+import com.sun.javafx.runtime.location.DoubleVariable;
+import com.sun.javafx.runtime.location.IntVariable;
+import com.sun.javafx.runtime.location.ObjectVariable;
+import com.sun.javafx.runtime.location.SequenceVariable;
+import com.sun.javafx.runtime.sequence.Sequence;
+import com.sun.javafx.runtime.sequence.SequenceBuilder;
+
+import javafx.animation.Interpolator;
+import javafx.animation.KeyFrame;
+import javafx.animation.KeyFrame$Intf;
+import javafx.animation.KeyValue;
+import javafx.animation.KeyValue$Intf;
+import javafx.animation.Timeline;
+import javafx.lang.Duration;
+import javafx.scene.geometry.Rectangle$Intf;
+
+/**
+ * Game rules for moving the player and blocks on a GameGrid of integer cells, and for moving on to
+ * the next level. Cells 0 and 3 can be entered, and cells 1 and 2 stop a fall. Every read treats a
+ * null grid as cell 0 and a null player as position 0.
+ */
+public class GameLogic implements GameLogic$Intf, FXObject {
+    public final ObjectVariable<GameGrid> grid = ObjectVariable.make();
+    public final ObjectVariable<Player$Intf> player = ObjectVariable.make();
+    public final ObjectVariable<Main$Intf> main = ObjectVariable.make();
+    /**
+     * Set by checkWin. The listener in addTriggers$ turns it into either wonGame or a change to
+     * the next level, and then clears it again.
+     */
+    public final BooleanVariable won = BooleanVariable.make();
+    public final BooleanVariable wonGame = BooleanVariable.make();
+    /**
+     * won is true only while the player stands on a cell holding 3. A null grid reads as 0, so won
+     * becomes false.
+     */
+    public static void checkWin$impl(final GameLogic$Intf logic) {
+        if((logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt(), logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt()):0)==3) {
+            logic.p("you won!!!");
+            logic.get$won().setAsBoolean(true);
+        }
+        else logic.get$won().setAsBoolean(false);
+    }
+    /**
+     * Drops the player straight down to the last open row above a 1 or 2 cell. The loop ends only
+     * when such a cell lies below in this column.
+     */
+    public static void fall$impl(final GameLogic$Intf logic) {
+        int i = 0;
+        i = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt());
+        // move down until the cell below is solid
+        while (true) {
+            int cell = (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt(), i+1):0);
+            if (cell == 2 || cell == 1) break;
+            i++;
+        }
+        // checkWin runs only after the walk callback, so it tests the landing cell rather than the
+        // one the player started on.
+        if (i != (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt())) {
+            if (logic.get$player().get()!=null) ((Player$Intf) logic.get$player().get()).walkTo(logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt(), i, new Function0<java.lang.Void>() {
+                public java.lang.Void invoke() {
+                    logic.checkWin();
+                    return null;
+                }
+            });
+        }
+        else logic.checkWin();
+    }
+    /**
+     * The target must be 0 or 3. While the player holds a non-zero block, the cell one row up
+     * (y-1) must also be 0 or 3. A null grid reads as 0, so any move is allowed.
+     */
+    public static boolean canMoveTo$impl(final GameLogic$Intf intf, final int $x, final int $y) {
+        int cell = 0;
+        cell = (intf.get$grid().get()!=null?((GameGrid) intf.get$grid().get()).getCell($x, $y):0);
+        if (cell != 3 && cell != 0) return false;
+        if ((intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$block().getAsInt()) != 0) {
+            cell = (intf.get$grid().get()!=null?((GameGrid) intf.get$grid().get()).getCell($x, $y-1):0);
+            if (cell != 3 && cell != 0) return false;
+        }
+        return true;
+    }
+    public static void pressedRight$impl(final GameLogic$Intf logic) {
+        final int x;
+        int cell = 0;
+        // A press while facing the other way only turns the player. Moving takes a second press.
+        if ((logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personDirection().getAsInt()) == Player.LEFT.getAsInt()) {
+            (logic.get$player().get() == null ? IntVariable.make(0) : ((Player$Intf) logic.get$player().get()).get$personDirection()).setAsInt(Player.RIGHT.getAsInt());
+            return ;
+        }
+        x = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt()) + 1;
+        if (!logic.canMoveTo(x, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt())) return ;
+        // Only the upper bound matters here, because x is personX+1. fall() runs after the walk,
+        // so walking off an edge drops the player.
+        if ((x >= 0 && x < (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getWidth():0)) && logic.get$player().get()!=null)
+        ((Player$Intf) logic.get$player().get()).walkTo(x, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt(), new Function0<java.lang.Void>() {
+            public java.lang.Void invoke() {
+                logic.fall();
+                return null;
+            }
+        });
+    }
+    public static void pressedLeft$impl(final GameLogic$Intf logic) {
+        final int x;
+        int cell = 0;
+        // A press while facing the other way only turns the player. Moving takes a second press.
+        if ((logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personDirection().getAsInt()) == Player.RIGHT.getAsInt()) {
+            (logic.get$player().get() == null ? IntVariable.make(0) : ((Player$Intf) logic.get$player().get()).get$personDirection()).setAsInt(Player.LEFT.getAsInt());
+            return ;
+        }
+        x = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt()) - 1;
+        if (!logic.canMoveTo(x, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt())) return ;
+        // The x >= 0 test keeps the player from walking left of column 0. fall() follows the walk.
+        if ((x >= 0 && x < (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getWidth():0)) && logic.get$player().get()!=null)
+        ((Player$Intf) logic.get$player().get()).walkTo(x, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt(), new Function0<java.lang.Void>() {
+            public java.lang.Void invoke() {
+                logic.fall();
+                return null;
+            }
+        });
+    }
+    /**
+     * Picks up the block in front of the player. This only works with empty hands, a 2 cell in
+     * front and a 0 cell above it.
+     */
+    public static void pressedUp$impl(final GameLogic$Intf intf) {
+        int cell1 = 0;
+        int cell2 = 0;
+        if ((intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$block().getAsInt()) != 0) return ;
+        // personDirection is added to personX as a column offset, so the direction values also
+        // serve as the step to the next column.
+        cell1 = (intf.get$grid().get()!=null?((GameGrid) intf.get$grid().get()).getCell((intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personX().getAsInt())+(intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personDirection().getAsInt()), intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personY().getAsInt()):0);
+        cell2 = (intf.get$grid().get()!=null?((GameGrid) intf.get$grid().get()).getCell((intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personX().getAsInt()+(intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personDirection().getAsInt())), (intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personY().getAsInt())-1):0);
+        if (cell1 == 2 && cell2 == 0) {
+            // The grid cell is cleared before rebuildScreen, so the redrawn screen no longer shows
+            // the block in the grid.
+            if (intf.get$grid().get()!=null) ((GameGrid) intf.get$grid().get()).setCell((intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personX().getAsInt())+(intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personDirection().getAsInt()), (intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personY().getAsInt()), 0);
+            if (intf.get$player().get()!=null) ((Player$Intf) intf.get$player().get()).pickupBlock(cell1);
+            if (intf.get$main().get()!=null) ((Main$Intf) intf.get$main().get()).rebuildScreen();
+        }
+    }
+    /**
+     * Jumps one row up onto the column in front when that cell is 1 or 2 and the cell above it is
+     * 0. x stays at personX if the direction is neither LEFT nor RIGHT.
+     */
+    public static void pressedSpace$impl(final GameLogic$Intf logic) {
+        int x;
+        int cell1 = 0;
+        int cell2 = 0;
+        x = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt());
+        if ((logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personDirection().getAsInt()) == Player.LEFT.getAsInt()) {
+        x = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt())-1;
+        }
+        if ((logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personDirection().getAsInt()) == Player.RIGHT.getAsInt()) {
+        x = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt())+1;
+        }
+        cell1 = (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(x, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt()):0);
+        if ((cell1 == 2 || cell1 == 1)) {
+            cell2 = (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(x, (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt())-1):0);
+            // checkWin waits for the jump to finish, so it tests the new cell.
+            if (cell2 == 0 && logic.get$player().get()!=null) ((Player$Intf) logic.get$player().get()).jumpTo(x, (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt())-1, new Function0<java.lang.Void>() {
+                public java.lang.Void invoke() {
+                    logic.checkWin();
+                    return null;
+                }
+            });
+        }
+    }
+    /**
+     * Only acts while the player holds a block. The block is either stacked on a 2 cell in front
+     * or dropped into an open column.
+     */
+    public static void pressedDown$impl(final GameLogic$Intf logic) {
+        final int oldBlock;
+        if ((logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$block().getAsInt()) != 0) {
+            int cell = 0;
+            final int newX = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt())+(logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personDirection().getAsInt());
+            int netY = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt())-1;
+            cell = (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(newX, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt()):0);
+            // Stacking puts the block at (newX, y-1) at once, with no animation. The early return
+            // skips the drop branch.
+            if (cell == 2) {
+                if ((logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(newX, netY):0) == 0) {
+                    if (logic.get$grid().get()!=null) ((GameGrid) logic.get$grid().get()).setCell(newX, netY, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$block().getAsInt());
+                    (logic.get$player().get() == null ? IntVariable.make(0) : ((Player$Intf) logic.get$player().get()).get$block()).setAsInt(0);
+                    if (logic.get$main().get()!=null) ((Main$Intf) logic.get$main().get()).rebuildScreen();
+                    return ;
+                }
+            }
+            // If the front cell is 2 but the cell above it is taken, this second test fails as
+            // well and the press does nothing.
+            cell = (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(newX, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt()):0);
+            if (cell == 0 && (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(newX, netY):0) == 0) {
+                // The value is captured now, so the callback uses the block held at the key press,
+                // whatever player.block is when the animation ends.
+                oldBlock = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$block().getAsInt());
+                if (logic.get$player().get()!=null) ((Player$Intf) logic.get$player().get()).dropBlock(new Function0<java.lang.Void>() {
+                    public java.lang.Void invoke() {
+                        logic.dropBlock(newX, oldBlock);
+                        if (logic.get$main().get()!=null) ((Main$Intf) logic.get$main().get()).rebuildScreen();
+                        return null;
+                    }
+                });
+            }
+        }
+    }
+    /**
+     * Scans down column x from the player's row until it finds a 1 or 2 cell, then stores $block
+     * one row above it. For example, with personY 3, rows 3 and 4 at 0 and row 5 at 2, y ends at 5
+     * and the block goes into row 4. If the player's row already holds 1 or 2, the block goes to
+     * personY-1. The loop ends only when such a cell exists below.
+     */
+    public static void dropBlock$impl(final GameLogic$Intf logic, final int x, final int $block) {
+        int y = 0;
+        int cell = 0;
+        y = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt());
+        do {
+            logic.p((java.lang.String) java.lang.String.format("block at: %s", y));
+            cell = (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(x, y):0);
+            if (cell == 2 || cell == 1) break;
+            logic.p("block falling");
+            y++;
+        } while (true);
+        if (logic.get$grid().get()!=null) ((GameGrid) logic.get$grid().get()).setCell(x, y-1, $block);
+    }
+    /**
+     * Writes debug messages to standard output.
+     */
+    @Private
+    public static void p$impl(final GameLogic$Intf logic, final java.lang.String $i) {
+        if (java.lang.System.out != null) java.lang.System.out.println($i);
+    }
+    @Public
+    @Static
+    public static Object javafx$run$(final Sequence<? extends java.lang.String> args) {
+        return null;
+    }
+    @Public
+    public ObjectVariable<GameGrid> get$grid() { return grid; }
+    @Public
+    public ObjectVariable<Player$Intf> get$player() { return player; }
+    @Public
+    public ObjectVariable<Main$Intf> get$main() { return main; }
+    @Public
+    public BooleanVariable get$won() { return won; }
+    @Public
+    public BooleanVariable get$wonGame() { return wonGame; }
+    public static void applyDefaults$grid(final GameLogic$Intf logic) {
+        logic.get$grid().set(null);
+    }
+    public static void applyDefaults$player(final GameLogic$Intf logic) {
+        logic.get$player().set(null);
+    }
+    public static void applyDefaults$main(final GameLogic$Intf logic) {
+        logic.get$main().set(null);
+    }
+    public static void applyDefaults$won(final GameLogic$Intf logic) {
+        logic.get$won().setAsBoolean(false);
+    }
+    public static void applyDefaults$wonGame(final GameLogic$Intf logic) {
+        logic.get$wonGame().setAsBoolean(false);
+    }
+    /**
+     * Triggers are attached before the defaults are applied. The listener on won sees the default
+     * false, and that takes neither branch.
+     */
+    public void initialize$() {
+        GameLogic.this.addTriggers$(this);
+        if (grid.needDefault()) {
+            applyDefaults$grid(this);
+        }
+        if (player.needDefault()) {
+            applyDefaults$player(this);
+        }
+        if (main.needDefault()) {
+            applyDefaults$main(this);
+        }
+        if (won.needDefault()) {
+            applyDefaults$won(this);
+        }
+        if (wonGame.needDefault()) {
+            applyDefaults$wonGame(this);
+        }
+        userInit$(this);
+        postInit$(this);
+        // Runs after userInit$ and postInit$, once every variable holds its value.
+        InitHelper.finish(new AbstractVariable[] {grid, player, main, won, wonGame});
+    }
+    public static void addTriggers$(final GameLogic$Intf logic) {
+        // Fires on every change of won. Neither branch acts when won becomes false, so the resets
+        // below do not start anything.
+        logic.get$won().addChangeListener(new BooleanChangeListener() {
+            public void onChange(final boolean oldWon, final boolean newWon) {
+                // This test is true on the last level, and also when main is null, because level
+                // and MAX_LEVEL both read as 0 then. Clearing won afterwards keeps it from staying
+                // set.
+                if ((logic.get$main().get() == null ? 0 : ((Main$Intf) logic.get$main().get()).get$level().getAsInt()) == (logic.get$main().get() == null ? 0 : ((Main$Intf) logic.get$main().get()).get$MAX_LEVEL().getAsInt()) && logic.get$won().getAsBoolean()) {
+                    logic.get$wonGame().setAsBoolean(true);
+                    logic.get$won().setAsBoolean(false);
+                } else if (logic.get$won().getAsBoolean()) {
+                    Object $res = null;
+                    // The timeline shows the spinner at 0 ms and rotates it linearly from 0 at 100
+                    // ms to 2000 at 4000 ms, about 0.51 per ms. The next level loads at 4000 ms.
+                    Timeline $t = new Timeline(true);
+                    SequenceVariable $kf;
+                    SequenceBuilder $kfUtmp;
+                    KeyFrame $KeyFrame;
+                    ObjectVariable $time;
+                    Duration $Duration;
+                    SequenceVariable $values;
+                    SequenceBuilder $valuesUtmp;
+                    KeyValue $KeyValue;
+                    ObjectVariable $target;
+                    PointerFactory $PointerFactory;
+                    KeyFrame $KeyFrame2;
+                    ObjectVariable $time2;
+                    Duration $Duration2;
+                    SequenceVariable $values2;
+                    SequenceBuilder $valuesUtmp2;
+                    KeyValue $KeyValue2;
+                    ObjectVariable $target2;
+                    PointerFactory $PointerFactory2;
+                    KeyFrame $KeyFrame3;
+                    ObjectVariable $time3;
+                    Duration $Duration3;
+                    SequenceVariable $values3;
+                    SequenceBuilder $valuesUtmp3;
+                    KeyValue $KeyValue3;
+                    ObjectVariable $target3;
+                    PointerFactory $PointerFactory3;
+                    {
+                        $kf = $t.get$keyFrames();
+                        $kfUtmp = new SequenceBuilder(KeyFrame$Intf.class);
+                        // first KeyFrame: show the level spinner
+                        $KeyFrame = new KeyFrame(true);
+                        $time = $KeyFrame.get$time();
+                        // KeyFrame time
+                        $Duration = new Duration(true);
+                        $Duration.get$millis().setAsDoubleFromLiteral(0.0);
+                        $Duration.initialize$();
+                        Duration $tmp = $Duration;
+                        $time.setFromLiteral($tmp);
+                        $values = $KeyFrame.get$values();
+                        $valuesUtmp = new SequenceBuilder(KeyValue$Intf.class);
+                        $KeyValue = new KeyValue(true);
+                        $target = $KeyValue.get$target();
+                        $PointerFactory = new PointerFactory(true);
+                        $PointerFactory.initialize$();
+                        // If main or levelSpinner is null, the pointer targets a new unattached
+                        // variable, and the frame changes nothing on screen.
+                        Pointer $tmp2 = $PointerFactory != null?(Pointer) $PointerFactory.make$$bound$boolean((logic.get$main().get() == null ? null : (Rectangle$Intf) ((Main$Intf) logic.get$main().get()).get$levelSpinner().get()) == null ? BooleanVariable.make(false) : (logic.get$main().get() == null ? null : (Rectangle$Intf) ((Main$Intf) logic.get$main().get()).get$levelSpinner().get()).get$visible()).get():null;
+                        $target.setFromLiteral($tmp2);
+                        $KeyValue.get$value().setFromLiteral(true);
+                        $KeyValue.initialize$();
+                        $valuesUtmp.add($KeyValue);
+                        // KeyFrame value
+                        $values.setAsSequenceFromLiteral($valuesUtmp.toSequence());
+                        $KeyFrame.initialize$();
+                        $kfUtmp.add($KeyFrame);
+                        // second KeyFrame: spinner rotation starts at 0
+                        $KeyFrame2 = new KeyFrame(true);
+                        $time2 = $KeyFrame2.get$time();
+                        // KeyFrame time
+                        $Duration2 = new Duration(true);
+                        $Duration2.get$millis().setAsDoubleFromLiteral(100.0);
+                        $Duration2.initialize$();
+                        Duration $tmp3 = $Duration2;
+                        $time2.setFromLiteral($tmp3);
+                        $values2 = $KeyFrame2.get$values();
+                        $valuesUtmp2 = new SequenceBuilder(KeyValue$Intf.class);
+                        $KeyValue2 = new KeyValue(true);
+                        $target2 = $KeyValue2.get$target();
+                        $PointerFactory2 = new PointerFactory(true);
+                        $PointerFactory2.initialize$();
+                        Pointer $tmp4 = $PointerFactory2 != null?(Pointer) $PointerFactory2.make$$bound$double(logic.get$main().get() == null ? DoubleVariable.make(0.0) : ((Main$Intf) logic.get$main().get()).get$levelSpinnerRotate()).get():null;
+                        $target2.setFromLiteral($tmp4);
+                        $KeyValue2.get$value().setFromLiteral(0);
+                        $KeyValue2.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
+                        $KeyValue2.initialize$();
+                        $valuesUtmp2.add($KeyValue2);
+                        // KeyFrame value
+                        $values2.setAsSequenceFromLiteral($valuesUtmp2.toSequence());
+                        $KeyFrame2.initialize$();
+                        $kfUtmp.add($KeyFrame2);
+                        // third KeyFrame: spinner rotation ends, next level is loaded
+                        $KeyFrame3 = new KeyFrame(true);
+                        $time3 = $KeyFrame3.get$time();
+                        // KeyFrame time
+                        $Duration3 = new Duration(true);
+                        $Duration3.get$millis().setAsDoubleFromLiteral(4000.0);
+                        $Duration3.initialize$();
+                        Duration $tmp5 = $Duration3;
+                        $time3.setFromLiteral($tmp5);
+                        $values3 = $KeyFrame3.get$values();
+                        $valuesUtmp3 = new SequenceBuilder(KeyValue$Intf.class);
+                        $KeyValue3 = new KeyValue(true);
+                        $target3 = $KeyValue3.get$target();
+                        $PointerFactory3 = new PointerFactory(true);
+                        $PointerFactory3.initialize$();
+                        Pointer $tmp6 = $PointerFactory3 != null?(Pointer) $PointerFactory3.make$$bound$double(logic.get$main().get() == null ? DoubleVariable.make(0.0) : ((Main$Intf) logic.get$main().get()).get$levelSpinnerRotate()).get():null;
+                        $target3.setFromLiteral($tmp6);
+                        $KeyValue3.get$value().setFromLiteral(2000);
+                        $KeyValue3.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
+                        $KeyValue3.initialize$();
+                        $valuesUtmp3.add($KeyValue3);
+                        // KeyFrame value
+                        $values3.setAsSequenceFromLiteral($valuesUtmp3.toSequence());
+                        // KeyFrame action
+                        $KeyFrame3.get$action().setFromLiteral(new Function0<java.lang.Void>() {
+                            public java.lang.Void invoke() {
+                                java.lang.String levelXml = "";
+                                ((logic.get$main().get() == null ? null : (Rectangle$Intf) ((Main$Intf) logic.get$main().get()).get$levelSpinner().get()) == null ? BooleanVariable.make(false) : (logic.get$main().get() == null ? null : (Rectangle$Intf) ((Main$Intf) logic.get$main().get()).get$levelSpinner().get()).get$visible()).setAsBoolean(false);
+                                (logic.get$main().get() == null ? IntVariable.make(0) : ((Main$Intf) logic.get$main().get()).get$level()).setAsInt((logic.get$main().get() == null ? 0 : ((Main$Intf) logic.get$main().get()).get$level().getAsInt())+1);
+                                levelXml = logic.get$main().get()!=null?((Main$Intf) logic.get$main().get()).getLevel():"";
+                                // Reads grid and player through main, not this object's own grid
+                                // and player variables.
+                                if ((logic.get$main().get() == null ? null : ((GameGrid) ((Main$Intf) logic.get$main().get()).get$grid().get())) != null) (logic.get$main().get() == null ? null : ((GameGrid) ((Main$Intf) logic.get$main().get()).get$grid().get())).loadFromXML(levelXml);
+                                if ((logic.get$main().get() == null ? null : ((Player$Intf) ((Main$Intf) logic.get$main().get()).get$player().get())) != null) (logic.get$main().get() == null ? null : ((Player$Intf) ((Main$Intf) logic.get$main().get()).get$player().get())).placeAt((logic.get$main().get() == null ? null : ((GameGrid) ((Main$Intf) logic.get$main().get()).get$grid().get())) != null?(logic.get$main().get() == null ? null : ((GameGrid) ((Main$Intf) logic.get$main().get()).get$grid().get())).getLevelStartX():0, (logic.get$main().get() == null ? null : ((GameGrid) ((Main$Intf) logic.get$main().get()).get$grid().get())) != null?(logic.get$main().get() == null ? null : ((GameGrid) ((Main$Intf) logic.get$main().get()).get$grid().get())).getLevelStartY():0);
+                                if (logic.get$main().get()!=null) ((Main$Intf) logic.get$main().get()).rebuildScreen();
+                                // won is cleared only after the new level is in place, so the next
+                                // checkWin can set it again.
+                                logic.get$won().setAsBoolean(false);
+                                return null;
+                            }
+                        });
+                        $KeyFrame3.initialize$();
+                        $kfUtmp.add($KeyFrame3);
+                        $kf.setAsSequenceFromLiteral($kfUtmp.toSequence());
+                    }
+                    $t.initialize$();
+                    $res = $t;
+                    if ($res!=null) $t.start();
+                }
+            }
+        });
+    }
+    @Private
+    public void p(final java.lang.String i) {
+        GameLogic.this.p$impl(this, i);
+    }
+    public void pressedLeft() {
+        GameLogic.this.pressedLeft$impl(this);
+    }
+    public void checkWin() {
+        GameLogic.this.checkWin$impl(this);
+    }
+    public void pressedSpace() {
+        GameLogic.this.pressedSpace$impl(this);
+    }
+    public void fall() {
+        GameLogic.this.fall$impl(this);
+    }
+    public void pressedUp() {
+        GameLogic.this.pressedUp$impl(this);
+    }
+    public void pressedRight() {
+        GameLogic.this.pressedRight$impl(this);
+    }
+    public boolean canMoveTo(final int x, final int y) {
+        return GameLogic.this.canMoveTo$impl(this, x, y);
+    }
+    public void dropBlock(final int x, final int block) {
+        GameLogic.this.dropBlock$impl(this, x, block);
+    }
+    public void pressedDown() {
+        GameLogic.this.pressedDown$impl(this);
+    }
+    /**
+     * Builds an instance without initializing it. The caller must run initialize$().
+     */
+    public GameLogic(final boolean __$FXObject) {}
+    public GameLogic() {
+        this(false);
+        initialize$();
+    }
+    public static void userInit$(final GameLogic$Intf logic) {
+    }
+    public static void postInit$(final GameLogic$Intf logic) {
+    }
+    public static void main(String[] args) throws Throwable {
+        Entry.start(GameLogic.class, args);
+    }
+}
