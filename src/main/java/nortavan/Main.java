@@ -172,7 +172,8 @@ public class Main implements Main$Intf, FXObject {
         won.get$visible().bindFromLiteral(main.get$logic().get().get$wonGame());
         won.initialize$();
         sceneContent.add(won);
-        // a map of the user's own: the dialog's Cancel keeps the current map
+        // a map of the user's own; Cancel in the dialog keeps the current map, and either way the
+        // player goes back to the map's start
         Text load = new Text(true);
         load.get$x().setAsDoubleFromLiteral(8.0);
         load.get$y().setAsDoubleFromLiteral(20.0);
@@ -199,6 +200,7 @@ public class Main implements Main$Intf, FXObject {
         stageContent.add(scene);
         stage.get$content().setAsSequenceFromLiteral(stageContent.toSequence());
         stage.initialize$();
+        // sized for the shipped levels, 12 x 8 cells
         Frame frame = new Frame(true);
         frame.get$title().setFromLiteral("Block puzzle");
         frame.get$width().setAsIntFromLiteral(12 * BLOCK_WIDTH.getAsInt());
