@@ -506,8 +506,9 @@ public abstract class Node implements Node$Intf {
         AffineTransform savedTransform = g.getTransform();
         Composite savedComposite = g.getComposite();
         g.translate(node.get$translateX().getAsDouble(), node.get$translateY().getAsDouble());
-        Rectangle2D bounds = localBounds(node);
+        // bounds are worked out only where needed, since a group's walk its whole tree
         if (node.get$rotate().getAsDouble() != 0) {
+            Rectangle2D bounds = localBounds(node);
             g.rotate(Math.toRadians(node.get$rotate().getAsDouble()), bounds.getCenterX(), bounds.getCenterY());
         }
         float alpha = savedComposite instanceof AlphaComposite ? ((AlphaComposite) savedComposite).getAlpha() : 1f;
@@ -531,13 +532,13 @@ public abstract class Node implements Node$Intf {
         } else if (node instanceof SVGPath$Intf) {
             g.fill(path(((SVGPath$Intf) node).get$content().get()));
         } else if (node instanceof Shape$Intf) {
-            g.fill(bounds);
+            g.fill(localBounds(node));
         }
         for (Node$Intf child : children(node)) {
             impl_paint(g, child, clickable);
         }
         if (node.get$onMouseClicked().get() != null) {
-            clickable.put(node, g.getTransform().createTransformedShape(bounds));
+            clickable.put(node, g.getTransform().createTransformedShape(localBounds(node)));
         }
         g.setTransform(savedTransform);
         g.setComposite(savedComposite);
