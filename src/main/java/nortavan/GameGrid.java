@@ -7,8 +7,6 @@ import java.io.File;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import tileedpro.tilemap.Tilemap;
 import tileedpro.tileset.Tileset;
@@ -116,9 +114,9 @@ public class GameGrid {
             }
         }
         } catch (Exception ex) {
-            // Failures are logged and not rethrown, so the caller gets no sign that loading
-            // failed.
-            Logger.getLogger(GameGrid.class.getName()).log(Level.SEVERE, null, ex);
+            // The failure goes on to the caller. A map that cannot be opened leaves the grid
+            // holding the level it held before.
+            throw new IllegalArgumentException("cannot load level " + url, ex);
         }
     }
 

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.io.File;
 
 import org.junit.Test;
 
@@ -202,5 +204,9 @@ public class MainTest extends GameCase {
         assertSame(grid.getBlockImage(GameGrid.EXIT), tileAt(5, 2).image.get().getBufferedImage());
         edt(() -> logic.pressedRight());
         awaitAt(3, 2);
+        // a file that is no map fails the load, and the map shown stays
+        String missing = new File(folder.getRoot(), "missing.xml").toURI().toString();
+        assertThrows(IllegalArgumentException.class, () -> grid.loadFromXML(missing));
+        assertEquals(GameGrid.EXIT, grid.getCell(5, 2));
     }
 }
