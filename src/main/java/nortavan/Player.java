@@ -5,7 +5,6 @@ import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.Entry;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.InitHelper;
-import com.sun.javafx.runtime.Pointer;
 import com.sun.javafx.runtime.PointerFactory;
 import com.sun.javafx.runtime.PointerFactory$Intf;
 import com.sun.javafx.runtime.Private;
@@ -24,7 +23,6 @@ import com.sun.javafx.runtime.location.IntLocation;
 import com.sun.javafx.runtime.location.IntVariable;
 import com.sun.javafx.runtime.location.Location;
 import com.sun.javafx.runtime.location.ObjectBindingExpression;
-import com.sun.javafx.runtime.location.ObjectLocation;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.Sequence;
@@ -196,9 +194,6 @@ public class Player implements Player$Intf, FXObject {
      */
     @Public
     public static void walkTo$impl(Player$Intf receiver$, int newPersonX, int newPersonY, Function0<Void> onFinish) {
-        int direction = 0;
-        int distance = 0;
-        Object unused = null;
         // The start cell must be read before personX and personY are overwritten below, because
         // the first key frame uses it.
         int startX = receiver$.get$personX().getAsInt();
@@ -222,9 +217,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable startXTarget = startX$value.get$target();
         PointerFactory$Intf startXFactory = new PointerFactory(true);
         startXFactory.initialize$();
-        PointerFactory$Intf startXPointers = startXFactory;
-        startXTarget.setFromLiteral(startXPointers != null
-                ? (Pointer) startXPointers.make$$bound$double(receiver$.get$realX()).get() : null);
+        startXTarget.setFromLiteral(startXFactory.make$$bound$double(receiver$.get$realX()).get());
         startX$value.get$value().setFromLiteral(startX * Main.BLOCK_WIDTH.getAsInt());
         startX$value.initialize$();
         startValuesBuilder.add(startX$value);
@@ -232,9 +225,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable startYTarget = startY$value.get$target();
         PointerFactory$Intf startYFactory = new PointerFactory(true);
         startYFactory.initialize$();
-        PointerFactory$Intf startYPointers = startYFactory;
-        startYTarget.setFromLiteral(startYPointers != null
-                ? (Pointer) startYPointers.make$$bound$double(receiver$.get$realY()).get() : null);
+        startYTarget.setFromLiteral(startYFactory.make$$bound$double(receiver$.get$realY()).get());
         startY$value.get$value().setFromLiteral(startY * Main.BLOCK_HEIGHT.getAsInt());
         startY$value.initialize$();
         startValuesBuilder.add(startY$value);
@@ -266,9 +257,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable endXTarget = endX.get$target();
         PointerFactory$Intf endXFactory = new PointerFactory(true);
         endXFactory.initialize$();
-        PointerFactory$Intf endXPointers = endXFactory;
-        endXTarget.setFromLiteral(endXPointers != null
-                ? (Pointer) endXPointers.make$$bound$double(receiver$.get$realX()).get() : null);
+        endXTarget.setFromLiteral(endXFactory.make$$bound$double(receiver$.get$realX()).get());
         // Linear interpolation: at 100 ms realX is halfway. A move from 96 to 128 reads 112 at
         // that point.
         endX.get$value().setFromLiteral(newPersonX * Main.BLOCK_WIDTH.getAsInt());
@@ -279,9 +268,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable endYTarget = endY.get$target();
         PointerFactory$Intf endYFactory = new PointerFactory(true);
         endYFactory.initialize$();
-        PointerFactory$Intf endYPointers = endYFactory;
-        endYTarget.setFromLiteral(endYPointers != null
-                ? (Pointer) endYPointers.make$$bound$double(receiver$.get$realY()).get() : null);
+        endYTarget.setFromLiteral(endYFactory.make$$bound$double(receiver$.get$realY()).get());
         endY.get$value().setFromLiteral(newPersonY * Main.BLOCK_HEIGHT.getAsInt());
         endY.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         endY.initialize$();
@@ -315,10 +302,7 @@ public class Player implements Player$Intf, FXObject {
         frames.add(finishFrame);
         keyFrames.setAsSequenceFromLiteral(frames.toSequence());
         timeline.initialize$();
-        Timeline$Intf started = timeline;
-        if (started != null) {
-            started.start();
-        }
+        timeline.start();
     }
 
     /**
@@ -342,9 +326,6 @@ public class Player implements Player$Intf, FXObject {
      */
     @Public
     public static void jumpTo$impl(Player$Intf receiver$, int newPersonX, int newPersonY, Function0<Void> onFinish) {
-        int direction = 0;
-        int distance = 0;
-        Object unused = null;
         int startX = receiver$.get$personX().getAsInt();
         int startY = receiver$.get$personY().getAsInt();
         // As in walkTo, the grid position changes before the animation begins.
@@ -365,9 +346,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable startXTarget = startX$value.get$target();
         PointerFactory$Intf startXFactory = new PointerFactory(true);
         startXFactory.initialize$();
-        PointerFactory$Intf startXPointers = startXFactory;
-        startXTarget.setFromLiteral(startXPointers != null
-                ? (Pointer) startXPointers.make$$bound$double(receiver$.get$realX()).get() : null);
+        startXTarget.setFromLiteral(startXFactory.make$$bound$double(receiver$.get$realX()).get());
         startX$value.get$value().setFromLiteral(startX * Main.BLOCK_WIDTH.getAsInt());
         startX$value.initialize$();
         startValuesBuilder.add(startX$value);
@@ -375,9 +354,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable startYTarget = startY$value.get$target();
         PointerFactory$Intf startYFactory = new PointerFactory(true);
         startYFactory.initialize$();
-        PointerFactory$Intf startYPointers = startYFactory;
-        startYTarget.setFromLiteral(startYPointers != null
-                ? (Pointer) startYPointers.make$$bound$double(receiver$.get$realY()).get() : null);
+        startYTarget.setFromLiteral(startYFactory.make$$bound$double(receiver$.get$realY()).get());
         startY$value.get$value().setFromLiteral(startY * Main.BLOCK_HEIGHT.getAsInt());
         startY$value.initialize$();
         startValuesBuilder.add(startY$value);
@@ -407,9 +384,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable crouchYTarget = crouchY.get$target();
         PointerFactory$Intf crouchYFactory = new PointerFactory(true);
         crouchYFactory.initialize$();
-        PointerFactory$Intf crouchYPointers = crouchYFactory;
-        crouchYTarget.setFromLiteral(crouchYPointers != null
-                ? (Pointer) crouchYPointers.make$$bound$double(receiver$.get$realY()).get() : null);
+        crouchYTarget.setFromLiteral(crouchYFactory.make$$bound$double(receiver$.get$realY()).get());
         // Screen y grows downward, so +10 lowers the figure for the crouch. realX is not named in
         // this frame; it stays on the start column because the leap frame names the same value.
         crouchY.get$value().setFromLiteral(startY * Main.BLOCK_HEIGHT.getAsInt() + 10);
@@ -431,9 +406,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable leapXTarget = leapX.get$target();
         PointerFactory$Intf leapXFactory = new PointerFactory(true);
         leapXFactory.initialize$();
-        PointerFactory$Intf leapXPointers = leapXFactory;
-        leapXTarget.setFromLiteral(leapXPointers != null
-                ? (Pointer) leapXPointers.make$$bound$double(receiver$.get$realX()).get() : null);
+        leapXTarget.setFromLiteral(leapXFactory.make$$bound$double(receiver$.get$realX()).get());
         // realX is held on the start column until 250 ms, so all horizontal movement happens in
         // the last 100 ms.
         leapX.get$value().setFromLiteral(startX * Main.BLOCK_WIDTH.getAsInt());
@@ -443,9 +416,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable leapYTarget = leapY.get$target();
         PointerFactory$Intf leapYFactory = new PointerFactory(true);
         leapYFactory.initialize$();
-        PointerFactory$Intf leapYPointers = leapYFactory;
-        leapYTarget.setFromLiteral(leapYPointers != null
-                ? (Pointer) leapYPointers.make$$bound$double(receiver$.get$realY()).get() : null);
+        leapYTarget.setFromLiteral(leapYFactory.make$$bound$double(receiver$.get$realY()).get());
         // The peak is 10 px above the target row; the landing frame drops onto it.
         leapY.get$value().setFromLiteral(newPersonY * Main.BLOCK_HEIGHT.getAsInt() - 10);
         leapY.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
@@ -466,9 +437,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable landXTarget = landX.get$target();
         PointerFactory$Intf landXFactory = new PointerFactory(true);
         landXFactory.initialize$();
-        PointerFactory$Intf landXPointers = landXFactory;
-        landXTarget.setFromLiteral(landXPointers != null
-                ? (Pointer) landXPointers.make$$bound$double(receiver$.get$realX()).get() : null);
+        landXTarget.setFromLiteral(landXFactory.make$$bound$double(receiver$.get$realX()).get());
         landX.get$value().setFromLiteral(newPersonX * Main.BLOCK_WIDTH.getAsInt());
         landX.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         landX.initialize$();
@@ -477,9 +446,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable landYTarget = landY.get$target();
         PointerFactory$Intf landYFactory = new PointerFactory(true);
         landYFactory.initialize$();
-        PointerFactory$Intf landYPointers = landYFactory;
-        landYTarget.setFromLiteral(landYPointers != null
-                ? (Pointer) landYPointers.make$$bound$double(receiver$.get$realY()).get() : null);
+        landYTarget.setFromLiteral(landYFactory.make$$bound$double(receiver$.get$realY()).get());
         landY.get$value().setFromLiteral(newPersonY * Main.BLOCK_HEIGHT.getAsInt());
         landY.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         landY.initialize$();
@@ -511,10 +478,7 @@ public class Player implements Player$Intf, FXObject {
         frames.add(finishFrame);
         keyFrames.setAsSequenceFromLiteral(frames.toSequence());
         timeline.initialize$();
-        Timeline$Intf started = timeline;
-        if (started != null) {
-            started.start();
-        }
+        timeline.start();
     }
 
     /**
@@ -526,8 +490,6 @@ public class Player implements Player$Intf, FXObject {
      */
     @Public
     public static void pickupBlock$impl(Player$Intf receiver$, int block) {
-        int blockDirection = 0;
-        Object unused = null;
         // Either plus or minus BLOCK_WIDTH, e.g. -32 when facing LEFT with a width of 32.
         // personDirection is read only once here, so turning during the animation does not move
         // the block to the other side.
@@ -547,9 +509,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable startOffsetXTarget = startOffsetX.get$target();
         PointerFactory$Intf startOffsetXFactory = new PointerFactory(true);
         startOffsetXFactory.initialize$();
-        PointerFactory$Intf startOffsetXPointers = startOffsetXFactory;
-        startOffsetXTarget.setFromLiteral(startOffsetXPointers != null
-                ? (Pointer) startOffsetXPointers.make$$bound$double(receiver$.get$blockOffsetX()).get() : null);
+        startOffsetXTarget.setFromLiteral(startOffsetXFactory.make$$bound$double(receiver$.get$blockOffsetX()).get());
         startOffsetX.get$value().setFromLiteral(offset);
         startOffsetX.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         startOffsetX.initialize$();
@@ -558,9 +518,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable startOffsetYTarget = startOffsetY.get$target();
         PointerFactory$Intf startOffsetYFactory = new PointerFactory(true);
         startOffsetYFactory.initialize$();
-        PointerFactory$Intf startOffsetYPointers = startOffsetYFactory;
-        startOffsetYTarget.setFromLiteral(startOffsetYPointers != null
-                ? (Pointer) startOffsetYPointers.make$$bound$double(receiver$.get$blockOffsetY()).get() : null);
+        startOffsetYTarget.setFromLiteral(startOffsetYFactory.make$$bound$double(receiver$.get$blockOffsetY()).get());
         startOffsetY.get$value().setFromLiteral(Main.BLOCK_HEIGHT.getAsInt());
         startOffsetY.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         startOffsetY.initialize$();
@@ -569,9 +527,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable startYTarget = startY.get$target();
         PointerFactory$Intf startYFactory = new PointerFactory(true);
         startYFactory.initialize$();
-        PointerFactory$Intf startYPointers = startYFactory;
-        startYTarget.setFromLiteral(startYPointers != null
-                ? (Pointer) startYPointers.make$$bound$double(receiver$.get$realY()).get() : null);
+        startYTarget.setFromLiteral(startYFactory.make$$bound$double(receiver$.get$realY()).get());
         // Snaps realY to the current row at time 0. The crouch and lift frames are measured from
         // the same row.
         startY.get$value().setFromLiteral(receiver$.get$personY().getAsInt() * Main.BLOCK_HEIGHT.getAsInt());
@@ -608,9 +564,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable crouchYTarget = crouchY.get$target();
         PointerFactory$Intf crouchYFactory = new PointerFactory(true);
         crouchYFactory.initialize$();
-        PointerFactory$Intf crouchYPointers = crouchYFactory;
-        crouchYTarget.setFromLiteral(crouchYPointers != null
-                ? (Pointer) crouchYPointers.make$$bound$double(receiver$.get$realY()).get() : null);
+        crouchYTarget.setFromLiteral(crouchYFactory.make$$bound$double(receiver$.get$realY()).get());
         crouchY.get$value().setFromLiteral(receiver$.get$personY().getAsInt() * Main.BLOCK_HEIGHT.getAsInt() + 10);
         crouchY.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         crouchY.initialize$();
@@ -633,9 +587,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable liftYTarget = liftY.get$target();
         PointerFactory$Intf liftYFactory = new PointerFactory(true);
         liftYFactory.initialize$();
-        PointerFactory$Intf liftYPointers = liftYFactory;
-        liftYTarget.setFromLiteral(liftYPointers != null
-                ? (Pointer) liftYPointers.make$$bound$double(receiver$.get$realY()).get() : null);
+        liftYTarget.setFromLiteral(liftYFactory.make$$bound$double(receiver$.get$realY()).get());
         liftY.get$value().setFromLiteral(receiver$.get$personY().getAsInt() * Main.BLOCK_HEIGHT.getAsInt());
         liftY.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         liftY.initialize$();
@@ -644,9 +596,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable liftOffsetXTarget = liftOffsetX.get$target();
         PointerFactory$Intf liftOffsetXFactory = new PointerFactory(true);
         liftOffsetXFactory.initialize$();
-        PointerFactory$Intf liftOffsetXPointers = liftOffsetXFactory;
-        liftOffsetXTarget.setFromLiteral(liftOffsetXPointers != null
-                ? (Pointer) liftOffsetXPointers.make$$bound$double(receiver$.get$blockOffsetX()).get() : null);
+        liftOffsetXTarget.setFromLiteral(liftOffsetXFactory.make$$bound$double(receiver$.get$blockOffsetX()).get());
         liftOffsetX.get$value().setFromLiteral(offset * 1.0);
         liftOffsetX.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         liftOffsetX.initialize$();
@@ -655,9 +605,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable liftOffsetYTarget = liftOffsetY.get$target();
         PointerFactory$Intf liftOffsetYFactory = new PointerFactory(true);
         liftOffsetYFactory.initialize$();
-        PointerFactory$Intf liftOffsetYPointers = liftOffsetYFactory;
-        liftOffsetYTarget.setFromLiteral(liftOffsetYPointers != null
-                ? (Pointer) liftOffsetYPointers.make$$bound$double(receiver$.get$blockOffsetY()).get() : null);
+        liftOffsetYTarget.setFromLiteral(liftOffsetYFactory.make$$bound$double(receiver$.get$blockOffsetY()).get());
         liftOffsetY.get$value().setFromLiteral(Main.BLOCK_HEIGHT.getAsInt() * 0.5);
         liftOffsetY.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         liftOffsetY.initialize$();
@@ -680,9 +628,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable swingOffsetXTarget = swingOffsetX.get$target();
         PointerFactory$Intf swingOffsetXFactory = new PointerFactory(true);
         swingOffsetXFactory.initialize$();
-        PointerFactory$Intf swingOffsetXPointers = swingOffsetXFactory;
-        swingOffsetXTarget.setFromLiteral(swingOffsetXPointers != null
-                ? (Pointer) swingOffsetXPointers.make$$bound$double(receiver$.get$blockOffsetX()).get() : null);
+        swingOffsetXTarget.setFromLiteral(swingOffsetXFactory.make$$bound$double(receiver$.get$blockOffsetX()).get());
         swingOffsetX.get$value().setFromLiteral(offset * 0.7);
         swingOffsetX.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         swingOffsetX.initialize$();
@@ -691,9 +637,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable swingOffsetYTarget = swingOffsetY.get$target();
         PointerFactory$Intf swingOffsetYFactory = new PointerFactory(true);
         swingOffsetYFactory.initialize$();
-        PointerFactory$Intf swingOffsetYPointers = swingOffsetYFactory;
-        swingOffsetYTarget.setFromLiteral(swingOffsetYPointers != null
-                ? (Pointer) swingOffsetYPointers.make$$bound$double(receiver$.get$blockOffsetY()).get() : null);
+        swingOffsetYTarget.setFromLiteral(swingOffsetYFactory.make$$bound$double(receiver$.get$blockOffsetY()).get());
         swingOffsetY.get$value().setFromLiteral(Main.BLOCK_HEIGHT.getAsInt() * -0.2);
         swingOffsetY.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         swingOffsetY.initialize$();
@@ -715,9 +659,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable carryOffsetXTarget = carryOffsetX.get$target();
         PointerFactory$Intf carryOffsetXFactory = new PointerFactory(true);
         carryOffsetXFactory.initialize$();
-        PointerFactory$Intf carryOffsetXPointers = carryOffsetXFactory;
-        carryOffsetXTarget.setFromLiteral(carryOffsetXPointers != null
-                ? (Pointer) carryOffsetXPointers.make$$bound$double(receiver$.get$blockOffsetX()).get() : null);
+        carryOffsetXTarget.setFromLiteral(carryOffsetXFactory.make$$bound$double(receiver$.get$blockOffsetX()).get());
         carryOffsetX.get$value().setFromLiteral(0);
         carryOffsetX.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         carryOffsetX.initialize$();
@@ -726,9 +668,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable carryOffsetYTarget = carryOffsetY.get$target();
         PointerFactory$Intf carryOffsetYFactory = new PointerFactory(true);
         carryOffsetYFactory.initialize$();
-        PointerFactory$Intf carryOffsetYPointers = carryOffsetYFactory;
-        carryOffsetYTarget.setFromLiteral(carryOffsetYPointers != null
-                ? (Pointer) carryOffsetYPointers.make$$bound$double(receiver$.get$blockOffsetY()).get() : null);
+        carryOffsetYTarget.setFromLiteral(carryOffsetYFactory.make$$bound$double(receiver$.get$blockOffsetY()).get());
         carryOffsetY.get$value().setFromLiteral(0);
         carryOffsetY.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         carryOffsetY.initialize$();
@@ -749,10 +689,7 @@ public class Player implements Player$Intf, FXObject {
         frames.add(carryFrame);
         keyFrames.setAsSequenceFromLiteral(frames.toSequence());
         timeline.initialize$();
-        Timeline$Intf started = timeline;
-        if (started != null) {
-            started.start();
-        }
+        timeline.start();
     }
 
     /**
@@ -763,8 +700,6 @@ public class Player implements Player$Intf, FXObject {
      */
     @Public
     public static void dropBlock$impl(Player$Intf receiver$, Function0<Void> callback) {
-        int blockDirection = 0;
-        Object unused = null;
         int offset = Main.BLOCK_WIDTH.getAsInt() * receiver$.get$personDirection().getAsInt();
         Timeline$Intf timeline = new Timeline(true);
         SequenceVariable keyFrames = timeline.get$keyFrames();
@@ -781,9 +716,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable startOffsetXTarget = startOffsetX.get$target();
         PointerFactory$Intf startOffsetXFactory = new PointerFactory(true);
         startOffsetXFactory.initialize$();
-        PointerFactory$Intf startOffsetXPointers = startOffsetXFactory;
-        startOffsetXTarget.setFromLiteral(startOffsetXPointers != null
-                ? (Pointer) startOffsetXPointers.make$$bound$double(receiver$.get$blockOffsetX()).get() : null);
+        startOffsetXTarget.setFromLiteral(startOffsetXFactory.make$$bound$double(receiver$.get$blockOffsetX()).get());
         // Starts from the carried position (0, 0), regardless of where the offsets were left.
         startOffsetX.get$value().setFromLiteral(0);
         startOffsetX.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
@@ -793,9 +726,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable startOffsetYTarget = startOffsetY.get$target();
         PointerFactory$Intf startOffsetYFactory = new PointerFactory(true);
         startOffsetYFactory.initialize$();
-        PointerFactory$Intf startOffsetYPointers = startOffsetYFactory;
-        startOffsetYTarget.setFromLiteral(startOffsetYPointers != null
-                ? (Pointer) startOffsetYPointers.make$$bound$double(receiver$.get$blockOffsetY()).get() : null);
+        startOffsetYTarget.setFromLiteral(startOffsetYFactory.make$$bound$double(receiver$.get$blockOffsetY()).get());
         startOffsetY.get$value().setFromLiteral(0);
         startOffsetY.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         startOffsetY.initialize$();
@@ -828,9 +759,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable swingOffsetXTarget = swingOffsetX.get$target();
         PointerFactory$Intf swingOffsetXFactory = new PointerFactory(true);
         swingOffsetXFactory.initialize$();
-        PointerFactory$Intf swingOffsetXPointers = swingOffsetXFactory;
-        swingOffsetXTarget.setFromLiteral(swingOffsetXPointers != null
-                ? (Pointer) swingOffsetXPointers.make$$bound$double(receiver$.get$blockOffsetX()).get() : null);
+        swingOffsetXTarget.setFromLiteral(swingOffsetXFactory.make$$bound$double(receiver$.get$blockOffsetX()).get());
         swingOffsetX.get$value().setFromLiteral(offset * 0.7);
         swingOffsetX.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         swingOffsetX.initialize$();
@@ -839,9 +768,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable swingOffsetYTarget = swingOffsetY.get$target();
         PointerFactory$Intf swingOffsetYFactory = new PointerFactory(true);
         swingOffsetYFactory.initialize$();
-        PointerFactory$Intf swingOffsetYPointers = swingOffsetYFactory;
-        swingOffsetYTarget.setFromLiteral(swingOffsetYPointers != null
-                ? (Pointer) swingOffsetYPointers.make$$bound$double(receiver$.get$blockOffsetY()).get() : null);
+        swingOffsetYTarget.setFromLiteral(swingOffsetYFactory.make$$bound$double(receiver$.get$blockOffsetY()).get());
         swingOffsetY.get$value().setFromLiteral(Main.BLOCK_HEIGHT.getAsInt() * -0.2);
         swingOffsetY.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         swingOffsetY.initialize$();
@@ -863,9 +790,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable lowerOffsetXTarget = lowerOffsetX.get$target();
         PointerFactory$Intf lowerOffsetXFactory = new PointerFactory(true);
         lowerOffsetXFactory.initialize$();
-        PointerFactory$Intf lowerOffsetXPointers = lowerOffsetXFactory;
-        lowerOffsetXTarget.setFromLiteral(lowerOffsetXPointers != null
-                ? (Pointer) lowerOffsetXPointers.make$$bound$double(receiver$.get$blockOffsetX()).get() : null);
+        lowerOffsetXTarget.setFromLiteral(lowerOffsetXFactory.make$$bound$double(receiver$.get$blockOffsetX()).get());
         lowerOffsetX.get$value().setFromLiteral(offset * 1.0);
         lowerOffsetX.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         lowerOffsetX.initialize$();
@@ -874,9 +799,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable lowerOffsetYTarget = lowerOffsetY.get$target();
         PointerFactory$Intf lowerOffsetYFactory = new PointerFactory(true);
         lowerOffsetYFactory.initialize$();
-        PointerFactory$Intf lowerOffsetYPointers = lowerOffsetYFactory;
-        lowerOffsetYTarget.setFromLiteral(lowerOffsetYPointers != null
-                ? (Pointer) lowerOffsetYPointers.make$$bound$double(receiver$.get$blockOffsetY()).get() : null);
+        lowerOffsetYTarget.setFromLiteral(lowerOffsetYFactory.make$$bound$double(receiver$.get$blockOffsetY()).get());
         lowerOffsetY.get$value().setFromLiteral(Main.BLOCK_HEIGHT.getAsInt() * 0.5);
         lowerOffsetY.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         lowerOffsetY.initialize$();
@@ -898,9 +821,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable dropOffsetXTarget = dropOffsetX.get$target();
         PointerFactory$Intf dropOffsetXFactory = new PointerFactory(true);
         dropOffsetXFactory.initialize$();
-        PointerFactory$Intf dropOffsetXPointers = dropOffsetXFactory;
-        dropOffsetXTarget.setFromLiteral(dropOffsetXPointers != null
-                ? (Pointer) dropOffsetXPointers.make$$bound$double(receiver$.get$blockOffsetX()).get() : null);
+        dropOffsetXTarget.setFromLiteral(dropOffsetXFactory.make$$bound$double(receiver$.get$blockOffsetX()).get());
         dropOffsetX.get$value().setFromLiteral(offset * 1.0);
         dropOffsetX.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         dropOffsetX.initialize$();
@@ -909,9 +830,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable dropOffsetYTarget = dropOffsetY.get$target();
         PointerFactory$Intf dropOffsetYFactory = new PointerFactory(true);
         dropOffsetYFactory.initialize$();
-        PointerFactory$Intf dropOffsetYPointers = dropOffsetYFactory;
-        dropOffsetYTarget.setFromLiteral(dropOffsetYPointers != null
-                ? (Pointer) dropOffsetYPointers.make$$bound$double(receiver$.get$blockOffsetY()).get() : null);
+        dropOffsetYTarget.setFromLiteral(dropOffsetYFactory.make$$bound$double(receiver$.get$blockOffsetY()).get());
         dropOffsetY.get$value().setFromLiteral(Main.BLOCK_HEIGHT.getAsInt() * 1.0);
         dropOffsetY.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
         dropOffsetY.initialize$();
@@ -938,10 +857,7 @@ public class Player implements Player$Intf, FXObject {
         frames.add(dropFrame);
         keyFrames.setAsSequenceFromLiteral(frames.toSequence());
         timeline.initialize$();
-        Timeline$Intf started = timeline;
-        if (started != null) {
-            started.start();
-        }
+        timeline.start();
     }
 
     /**
@@ -950,9 +866,9 @@ public class Player implements Player$Intf, FXObject {
     @Private
     public static Image$Intf getPersonImage$impl(Player$Intf receiver$, int direction) {
         if (direction == LEFT.getAsInt()) {
-            return (Image$Intf) receiver$.get$leftImage().get();
+            return receiver$.get$leftImage().get();
         }
-        return (Image$Intf) receiver$.get$rightImage().get();
+        return receiver$.get$rightImage().get();
     }
 
     /**
@@ -965,9 +881,9 @@ public class Player implements Player$Intf, FXObject {
             return null;
         }
         return Image.fromBufferedImage((receiver$.get$main().get() == null ? null
-                : (GameGrid) ((Main$Intf) receiver$.get$main().get()).get$grid().get()) != null
+                : receiver$.get$main().get().get$grid().get()) != null
                 ? (receiver$.get$main().get() == null ? null
-                : (GameGrid) ((Main$Intf) receiver$.get$main().get()).get$grid().get()).getBlockImage(block) : null);
+                : receiver$.get$main().get().get$grid().get()).getBlockImage(block) : null);
     }
 
     /**
@@ -978,15 +894,13 @@ public class Player implements Player$Intf, FXObject {
      */
     @Public
     public static Node$Intf create$impl(Player$Intf receiver$) {
-        Object unused = null;
-        Object unused1 = null;
-        Group$Intf root = new Group(true);
+        Group$Intf personGroup = new Group(true);
         // These bindings make every change a timeline writes to realX and realY move the person
         // with no further calls.
-        root.get$translateX().bindFromLiteral((ObjectLocation) receiver$.get$realX());
-        root.get$translateY().bindFromLiteral((ObjectLocation) receiver$.get$realY());
-        SequenceVariable rootContent = root.get$content();
-        SequenceBuilder rootContentBuilder = new SequenceBuilder(Node$Intf.class);
+        personGroup.get$translateX().bindFromLiteral(receiver$.get$realX());
+        personGroup.get$translateY().bindFromLiteral(receiver$.get$realY());
+        SequenceVariable personContent = personGroup.get$content();
+        SequenceBuilder personContentBuilder = new SequenceBuilder(Node$Intf.class);
         ImageView$Intf personView = new ImageView(true);
         // The person image is drawn 55 px above the pixel position of the cell.
         personView.get$translateY().setAsDoubleFromLiteral(-55.0);
@@ -1006,23 +920,22 @@ public class Player implements Player$Intf, FXObject {
             }
         }, new Location[0]));
         personView.initialize$();
-        rootContentBuilder.add(personView);
-        rootContent.setAsSequenceFromLiteral(rootContentBuilder.toSequence());
-        root.initialize$();
-        Group personGroup = (Group) root;
-        ImageView$Intf node = new ImageView(true);
+        personContentBuilder.add(personView);
+        personContent.setAsSequenceFromLiteral(personContentBuilder.toSequence());
+        personGroup.initialize$();
+        ImageView$Intf blockView = new ImageView(true);
         // Block x = realX + blockOffsetX; with a zero offset the block lines up with the person.
-        node.get$x()
-                .bindFromLiteral((ObjectLocation) BoundOperators.plus_dd(BoundOperators.plus_di(receiver$.get$realX(),
+        blockView.get$x()
+                .bindFromLiteral(BoundOperators.plus_dd(BoundOperators.plus_di(receiver$.get$realX(),
                 IntConstant.make(0)), receiver$.get$blockOffsetX()));
         // Block y = realY - 73 + blockOffsetY. While carried (offset 0) the block sits 73 px above
         // realY, which is above the person image at -55. At the start of a pickup, with
         // BLOCK_HEIGHT 32, it sits at realY - 41.
-        node.get$y()
-                .bindFromLiteral((ObjectLocation) BoundOperators.plus_dd(BoundOperators.minus_di(receiver$.get$realY(),
+        blockView.get$y()
+                .bindFromLiteral(BoundOperators.plus_dd(BoundOperators.minus_di(receiver$.get$realY(),
                 IntConstant.make(73)), receiver$.get$blockOffsetY()));
         // Recomputed whenever block changes; block 0 gives a null image.
-        node.get$image().bindFromLiteral(ObjectVariable.make(false, new ObjectBindingExpression<Image$Intf>() {
+        blockView.get$image().bindFromLiteral(ObjectVariable.make(false, new ObjectBindingExpression<Image$Intf>() {
             private IntLocation arg$0 = receiver$.get$block();
 
             protected Location[] getStaticDependents() {
@@ -1034,17 +947,16 @@ public class Player implements Player$Intf, FXObject {
                 return receiver$.getBlockImage(arg$0.getAsInt());
             }
         }, new Location[0]));
-        node.initialize$();
-        ImageView blockView = (ImageView) node;
-        Group root1 = new Group(true);
-        SequenceVariable root1Content = ((Group$Intf) root1).get$content();
-        SequenceBuilder root1ContentBuilder = new SequenceBuilder(Node$Intf.class);
+        blockView.initialize$();
+        Group$Intf root = new Group(true);
+        SequenceVariable rootContent = root.get$content();
+        SequenceBuilder rootContentBuilder = new SequenceBuilder(Node$Intf.class);
         // Added after the person group so the block is drawn in front of the person.
-        root1ContentBuilder.add(personGroup);
-        root1ContentBuilder.add(blockView);
-        root1Content.setAsSequenceFromLiteral(root1ContentBuilder.toSequence());
-        ((Group$Intf) root1).initialize$();
-        return root1;
+        rootContentBuilder.add(personGroup);
+        rootContentBuilder.add(blockView);
+        rootContent.setAsSequenceFromLiteral(rootContentBuilder.toSequence());
+        root.initialize$();
+        return root;
     }
 
     /**
