@@ -4,7 +4,6 @@ import com.sun.javafx.functions.Function0;
 import com.sun.javafx.runtime.Entry;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.InitHelper;
-import com.sun.javafx.runtime.Pointer;
 import com.sun.javafx.runtime.PointerFactory;
 import com.sun.javafx.runtime.Private;
 import com.sun.javafx.runtime.Public;
@@ -26,7 +25,6 @@ import javafx.animation.KeyValue;
 import javafx.animation.KeyValue$Intf;
 import javafx.animation.Timeline;
 import javafx.lang.Duration;
-import javafx.scene.geometry.Rectangle$Intf;
 
 /**
  * Game rules for moving the player and blocks on a GameGrid of integer cells, and for moving on to
@@ -48,7 +46,7 @@ public class GameLogic implements GameLogic$Intf, FXObject {
      * becomes false.
      */
     public static void checkWin$impl(final GameLogic$Intf logic) {
-        if((logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt(), logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt()):0)==3) {
+        if((logic.get$grid().get()!=null?logic.get$grid().get().getCell(logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt(), logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()):0)==3) {
             logic.p("you won!!!");
             logic.get$won().setAsBoolean(true);
         }
@@ -60,17 +58,17 @@ public class GameLogic implements GameLogic$Intf, FXObject {
      */
     public static void fall$impl(final GameLogic$Intf logic) {
         int i = 0;
-        i = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt());
+        i = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt());
         // move down until the cell below is solid
         while (true) {
-            int cell = (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt(), i+1):0);
+            int cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt(), i+1):0);
             if (cell == 2 || cell == 1) break;
             i++;
         }
         // checkWin runs only after the walk callback, so it tests the landing cell rather than the
         // one the player started on.
-        if (i != (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt())) {
-            if (logic.get$player().get()!=null) ((Player$Intf) logic.get$player().get()).walkTo(logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt(), i, new Function0<java.lang.Void>() {
+        if (i != (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt())) {
+            if (logic.get$player().get()!=null) logic.get$player().get().walkTo(logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt(), i, new Function0<java.lang.Void>() {
                 public java.lang.Void invoke() {
                     logic.checkWin();
                     return null;
@@ -85,28 +83,27 @@ public class GameLogic implements GameLogic$Intf, FXObject {
      */
     public static boolean canMoveTo$impl(final GameLogic$Intf intf, final int $x, final int $y) {
         int cell = 0;
-        cell = (intf.get$grid().get()!=null?((GameGrid) intf.get$grid().get()).getCell($x, $y):0);
+        cell = (intf.get$grid().get()!=null?intf.get$grid().get().getCell($x, $y):0);
         if (cell != 3 && cell != 0) return false;
-        if ((intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$block().getAsInt()) != 0) {
-            cell = (intf.get$grid().get()!=null?((GameGrid) intf.get$grid().get()).getCell($x, $y-1):0);
+        if ((intf.get$player().get() == null ? 0 : intf.get$player().get().get$block().getAsInt()) != 0) {
+            cell = (intf.get$grid().get()!=null?intf.get$grid().get().getCell($x, $y-1):0);
             if (cell != 3 && cell != 0) return false;
         }
         return true;
     }
     public static void pressedRight$impl(final GameLogic$Intf logic) {
         final int x;
-        int cell = 0;
         // A press while facing the other way only turns the player. Moving takes a second press.
-        if ((logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personDirection().getAsInt()) == Player.LEFT.getAsInt()) {
-            (logic.get$player().get() == null ? IntVariable.make(0) : ((Player$Intf) logic.get$player().get()).get$personDirection()).setAsInt(Player.RIGHT.getAsInt());
+        if ((logic.get$player().get() == null ? 0 : logic.get$player().get().get$personDirection().getAsInt()) == Player.LEFT.getAsInt()) {
+            (logic.get$player().get() == null ? IntVariable.make(0) : logic.get$player().get().get$personDirection()).setAsInt(Player.RIGHT.getAsInt());
             return ;
         }
-        x = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt()) + 1;
-        if (!logic.canMoveTo(x, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt())) return ;
+        x = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt()) + 1;
+        if (!logic.canMoveTo(x, logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt())) return ;
         // Only the upper bound matters here, because x is personX+1. fall() runs after the walk,
         // so walking off an edge drops the player.
-        if ((x >= 0 && x < (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getWidth():0)) && logic.get$player().get()!=null)
-        ((Player$Intf) logic.get$player().get()).walkTo(x, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt(), new Function0<java.lang.Void>() {
+        if ((x >= 0 && x < (logic.get$grid().get()!=null?logic.get$grid().get().getWidth():0)) && logic.get$player().get()!=null)
+        logic.get$player().get().walkTo(x, logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt(), new Function0<java.lang.Void>() {
             public java.lang.Void invoke() {
                 logic.fall();
                 return null;
@@ -115,17 +112,16 @@ public class GameLogic implements GameLogic$Intf, FXObject {
     }
     public static void pressedLeft$impl(final GameLogic$Intf logic) {
         final int x;
-        int cell = 0;
         // A press while facing the other way only turns the player. Moving takes a second press.
-        if ((logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personDirection().getAsInt()) == Player.RIGHT.getAsInt()) {
-            (logic.get$player().get() == null ? IntVariable.make(0) : ((Player$Intf) logic.get$player().get()).get$personDirection()).setAsInt(Player.LEFT.getAsInt());
+        if ((logic.get$player().get() == null ? 0 : logic.get$player().get().get$personDirection().getAsInt()) == Player.RIGHT.getAsInt()) {
+            (logic.get$player().get() == null ? IntVariable.make(0) : logic.get$player().get().get$personDirection()).setAsInt(Player.LEFT.getAsInt());
             return ;
         }
-        x = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt()) - 1;
-        if (!logic.canMoveTo(x, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt())) return ;
+        x = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt()) - 1;
+        if (!logic.canMoveTo(x, logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt())) return ;
         // The x >= 0 test keeps the player from walking left of column 0. fall() follows the walk.
-        if ((x >= 0 && x < (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getWidth():0)) && logic.get$player().get()!=null)
-        ((Player$Intf) logic.get$player().get()).walkTo(x, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt(), new Function0<java.lang.Void>() {
+        if ((x >= 0 && x < (logic.get$grid().get()!=null?logic.get$grid().get().getWidth():0)) && logic.get$player().get()!=null)
+        logic.get$player().get().walkTo(x, logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt(), new Function0<java.lang.Void>() {
             public java.lang.Void invoke() {
                 logic.fall();
                 return null;
@@ -139,17 +135,17 @@ public class GameLogic implements GameLogic$Intf, FXObject {
     public static void pressedUp$impl(final GameLogic$Intf intf) {
         int cell1 = 0;
         int cell2 = 0;
-        if ((intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$block().getAsInt()) != 0) return ;
+        if ((intf.get$player().get() == null ? 0 : intf.get$player().get().get$block().getAsInt()) != 0) return ;
         // personDirection is added to personX as a column offset, so the direction values also
         // serve as the step to the next column.
-        cell1 = (intf.get$grid().get()!=null?((GameGrid) intf.get$grid().get()).getCell((intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personX().getAsInt())+(intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personDirection().getAsInt()), intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personY().getAsInt()):0);
-        cell2 = (intf.get$grid().get()!=null?((GameGrid) intf.get$grid().get()).getCell((intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personX().getAsInt()+(intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personDirection().getAsInt())), (intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personY().getAsInt())-1):0);
+        cell1 = (intf.get$grid().get()!=null?intf.get$grid().get().getCell((intf.get$player().get() == null ? 0 : intf.get$player().get().get$personX().getAsInt())+(intf.get$player().get() == null ? 0 : intf.get$player().get().get$personDirection().getAsInt()), intf.get$player().get() == null ? 0 : intf.get$player().get().get$personY().getAsInt()):0);
+        cell2 = (intf.get$grid().get()!=null?intf.get$grid().get().getCell((intf.get$player().get() == null ? 0 : intf.get$player().get().get$personX().getAsInt()+(intf.get$player().get() == null ? 0 : intf.get$player().get().get$personDirection().getAsInt())), (intf.get$player().get() == null ? 0 : intf.get$player().get().get$personY().getAsInt())-1):0);
         if (cell1 == 2 && cell2 == 0) {
             // The grid cell is cleared before rebuildScreen, so the redrawn screen no longer shows
             // the block in the grid.
-            if (intf.get$grid().get()!=null) ((GameGrid) intf.get$grid().get()).setCell((intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personX().getAsInt())+(intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personDirection().getAsInt()), (intf.get$player().get() == null ? 0 : ((Player$Intf) intf.get$player().get()).get$personY().getAsInt()), 0);
-            if (intf.get$player().get()!=null) ((Player$Intf) intf.get$player().get()).pickupBlock(cell1);
-            if (intf.get$main().get()!=null) ((Main$Intf) intf.get$main().get()).rebuildScreen();
+            if (intf.get$grid().get()!=null) intf.get$grid().get().setCell((intf.get$player().get() == null ? 0 : intf.get$player().get().get$personX().getAsInt())+(intf.get$player().get() == null ? 0 : intf.get$player().get().get$personDirection().getAsInt()), (intf.get$player().get() == null ? 0 : intf.get$player().get().get$personY().getAsInt()), 0);
+            if (intf.get$player().get()!=null) intf.get$player().get().pickupBlock(cell1);
+            if (intf.get$main().get()!=null) intf.get$main().get().rebuildScreen();
         }
     }
     /**
@@ -160,18 +156,18 @@ public class GameLogic implements GameLogic$Intf, FXObject {
         int x;
         int cell1 = 0;
         int cell2 = 0;
-        x = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt());
-        if ((logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personDirection().getAsInt()) == Player.LEFT.getAsInt()) {
-        x = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt())-1;
+        x = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt());
+        if ((logic.get$player().get() == null ? 0 : logic.get$player().get().get$personDirection().getAsInt()) == Player.LEFT.getAsInt()) {
+        x = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt())-1;
         }
-        if ((logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personDirection().getAsInt()) == Player.RIGHT.getAsInt()) {
-        x = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt())+1;
+        if ((logic.get$player().get() == null ? 0 : logic.get$player().get().get$personDirection().getAsInt()) == Player.RIGHT.getAsInt()) {
+        x = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt())+1;
         }
-        cell1 = (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(x, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt()):0);
+        cell1 = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(x, logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()):0);
         if ((cell1 == 2 || cell1 == 1)) {
-            cell2 = (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(x, (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt())-1):0);
+            cell2 = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(x, (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt())-1):0);
             // checkWin waits for the jump to finish, so it tests the new cell.
-            if (cell2 == 0 && logic.get$player().get()!=null) ((Player$Intf) logic.get$player().get()).jumpTo(x, (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt())-1, new Function0<java.lang.Void>() {
+            if (cell2 == 0 && logic.get$player().get()!=null) logic.get$player().get().jumpTo(x, (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt())-1, new Function0<java.lang.Void>() {
                 public java.lang.Void invoke() {
                     logic.checkWin();
                     return null;
@@ -185,32 +181,32 @@ public class GameLogic implements GameLogic$Intf, FXObject {
      */
     public static void pressedDown$impl(final GameLogic$Intf logic) {
         final int oldBlock;
-        if ((logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$block().getAsInt()) != 0) {
+        if ((logic.get$player().get() == null ? 0 : logic.get$player().get().get$block().getAsInt()) != 0) {
             int cell = 0;
-            final int newX = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personX().getAsInt())+(logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personDirection().getAsInt());
-            int netY = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt())-1;
-            cell = (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(newX, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt()):0);
+            final int newX = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt())+(logic.get$player().get() == null ? 0 : logic.get$player().get().get$personDirection().getAsInt());
+            int netY = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt())-1;
+            cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(newX, logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()):0);
             // Stacking puts the block at (newX, y-1) at once, with no animation. The early return
             // skips the drop branch.
             if (cell == 2) {
-                if ((logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(newX, netY):0) == 0) {
-                    if (logic.get$grid().get()!=null) ((GameGrid) logic.get$grid().get()).setCell(newX, netY, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$block().getAsInt());
-                    (logic.get$player().get() == null ? IntVariable.make(0) : ((Player$Intf) logic.get$player().get()).get$block()).setAsInt(0);
-                    if (logic.get$main().get()!=null) ((Main$Intf) logic.get$main().get()).rebuildScreen();
+                if ((logic.get$grid().get()!=null?logic.get$grid().get().getCell(newX, netY):0) == 0) {
+                    if (logic.get$grid().get()!=null) logic.get$grid().get().setCell(newX, netY, logic.get$player().get() == null ? 0 : logic.get$player().get().get$block().getAsInt());
+                    (logic.get$player().get() == null ? IntVariable.make(0) : logic.get$player().get().get$block()).setAsInt(0);
+                    if (logic.get$main().get()!=null) logic.get$main().get().rebuildScreen();
                     return ;
                 }
             }
             // If the front cell is 2 but the cell above it is taken, this second test fails as
             // well and the press does nothing.
-            cell = (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(newX, logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt()):0);
-            if (cell == 0 && (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(newX, netY):0) == 0) {
+            cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(newX, logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()):0);
+            if (cell == 0 && (logic.get$grid().get()!=null?logic.get$grid().get().getCell(newX, netY):0) == 0) {
                 // The value is captured now, so the callback uses the block held at the key press,
                 // whatever player.block is when the animation ends.
-                oldBlock = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$block().getAsInt());
-                if (logic.get$player().get()!=null) ((Player$Intf) logic.get$player().get()).dropBlock(new Function0<java.lang.Void>() {
+                oldBlock = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$block().getAsInt());
+                if (logic.get$player().get()!=null) logic.get$player().get().dropBlock(new Function0<java.lang.Void>() {
                     public java.lang.Void invoke() {
                         logic.dropBlock(newX, oldBlock);
-                        if (logic.get$main().get()!=null) ((Main$Intf) logic.get$main().get()).rebuildScreen();
+                        if (logic.get$main().get()!=null) logic.get$main().get().rebuildScreen();
                         return null;
                     }
                 });
@@ -226,15 +222,15 @@ public class GameLogic implements GameLogic$Intf, FXObject {
     public static void dropBlock$impl(final GameLogic$Intf logic, final int x, final int $block) {
         int y = 0;
         int cell = 0;
-        y = (logic.get$player().get() == null ? 0 : ((Player$Intf) logic.get$player().get()).get$personY().getAsInt());
+        y = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt());
         do {
-            logic.p((java.lang.String) java.lang.String.format("block at: %s", y));
-            cell = (logic.get$grid().get()!=null?((GameGrid) logic.get$grid().get()).getCell(x, y):0);
+            logic.p(java.lang.String.format("block at: %s", y));
+            cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(x, y):0);
             if (cell == 2 || cell == 1) break;
             logic.p("block falling");
             y++;
         } while (true);
-        if (logic.get$grid().get()!=null) ((GameGrid) logic.get$grid().get()).setCell(x, y-1, $block);
+        if (logic.get$grid().get()!=null) logic.get$grid().get().setCell(x, y-1, $block);
     }
     /**
      * Writes debug messages to standard output.
@@ -307,11 +303,10 @@ public class GameLogic implements GameLogic$Intf, FXObject {
                 // This test is true on the last level, and also when main is null, because level
                 // and MAX_LEVEL both read as 0 then. Clearing won afterwards keeps it from staying
                 // set.
-                if ((logic.get$main().get() == null ? 0 : ((Main$Intf) logic.get$main().get()).get$level().getAsInt()) == (logic.get$main().get() == null ? 0 : ((Main$Intf) logic.get$main().get()).get$MAX_LEVEL().getAsInt()) && logic.get$won().getAsBoolean()) {
+                if ((logic.get$main().get() == null ? 0 : logic.get$main().get().get$level().getAsInt()) == (logic.get$main().get() == null ? 0 : logic.get$main().get().get$MAX_LEVEL().getAsInt()) && logic.get$won().getAsBoolean()) {
                     logic.get$wonGame().setAsBoolean(true);
                     logic.get$won().setAsBoolean(false);
                 } else if (logic.get$won().getAsBoolean()) {
-                    Object $res = null;
                     // The timeline shows the spinner at 0 ms and rotates it linearly from 0 at 100
                     // ms to 2000 at 4000 ms, about 0.51 per ms. The next level loads at 4000 ms.
                     Timeline $t = new Timeline(true);
@@ -351,8 +346,7 @@ public class GameLogic implements GameLogic$Intf, FXObject {
                         $Duration = new Duration(true);
                         $Duration.get$millis().setAsDoubleFromLiteral(0.0);
                         $Duration.initialize$();
-                        Duration $tmp = $Duration;
-                        $time.setFromLiteral($tmp);
+                        $time.setFromLiteral($Duration);
                         $values = $KeyFrame.get$values();
                         $valuesUtmp = new SequenceBuilder(KeyValue$Intf.class);
                         $KeyValue = new KeyValue(true);
@@ -361,8 +355,7 @@ public class GameLogic implements GameLogic$Intf, FXObject {
                         $PointerFactory.initialize$();
                         // If main or levelSpinner is null, the pointer targets a new unattached
                         // variable, and the frame changes nothing on screen.
-                        Pointer $tmp2 = $PointerFactory != null?(Pointer) $PointerFactory.make$$bound$boolean((logic.get$main().get() == null ? null : (Rectangle$Intf) ((Main$Intf) logic.get$main().get()).get$levelSpinner().get()) == null ? BooleanVariable.make(false) : (logic.get$main().get() == null ? null : (Rectangle$Intf) ((Main$Intf) logic.get$main().get()).get$levelSpinner().get()).get$visible()).get():null;
-                        $target.setFromLiteral($tmp2);
+                        $target.setFromLiteral($PointerFactory.make$$bound$boolean((logic.get$main().get() == null ? null : logic.get$main().get().get$levelSpinner().get()) == null ? BooleanVariable.make(false) : (logic.get$main().get() == null ? null : logic.get$main().get().get$levelSpinner().get()).get$visible()).get());
                         $KeyValue.get$value().setFromLiteral(true);
                         $KeyValue.initialize$();
                         $valuesUtmp.add($KeyValue);
@@ -377,16 +370,14 @@ public class GameLogic implements GameLogic$Intf, FXObject {
                         $Duration2 = new Duration(true);
                         $Duration2.get$millis().setAsDoubleFromLiteral(100.0);
                         $Duration2.initialize$();
-                        Duration $tmp3 = $Duration2;
-                        $time2.setFromLiteral($tmp3);
+                        $time2.setFromLiteral($Duration2);
                         $values2 = $KeyFrame2.get$values();
                         $valuesUtmp2 = new SequenceBuilder(KeyValue$Intf.class);
                         $KeyValue2 = new KeyValue(true);
                         $target2 = $KeyValue2.get$target();
                         $PointerFactory2 = new PointerFactory(true);
                         $PointerFactory2.initialize$();
-                        Pointer $tmp4 = $PointerFactory2 != null?(Pointer) $PointerFactory2.make$$bound$double(logic.get$main().get() == null ? DoubleVariable.make(0.0) : ((Main$Intf) logic.get$main().get()).get$levelSpinnerRotate()).get():null;
-                        $target2.setFromLiteral($tmp4);
+                        $target2.setFromLiteral($PointerFactory2.make$$bound$double(logic.get$main().get() == null ? DoubleVariable.make(0.0) : logic.get$main().get().get$levelSpinnerRotate()).get());
                         $KeyValue2.get$value().setFromLiteral(0);
                         $KeyValue2.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
                         $KeyValue2.initialize$();
@@ -402,16 +393,14 @@ public class GameLogic implements GameLogic$Intf, FXObject {
                         $Duration3 = new Duration(true);
                         $Duration3.get$millis().setAsDoubleFromLiteral(4000.0);
                         $Duration3.initialize$();
-                        Duration $tmp5 = $Duration3;
-                        $time3.setFromLiteral($tmp5);
+                        $time3.setFromLiteral($Duration3);
                         $values3 = $KeyFrame3.get$values();
                         $valuesUtmp3 = new SequenceBuilder(KeyValue$Intf.class);
                         $KeyValue3 = new KeyValue(true);
                         $target3 = $KeyValue3.get$target();
                         $PointerFactory3 = new PointerFactory(true);
                         $PointerFactory3.initialize$();
-                        Pointer $tmp6 = $PointerFactory3 != null?(Pointer) $PointerFactory3.make$$bound$double(logic.get$main().get() == null ? DoubleVariable.make(0.0) : ((Main$Intf) logic.get$main().get()).get$levelSpinnerRotate()).get():null;
-                        $target3.setFromLiteral($tmp6);
+                        $target3.setFromLiteral($PointerFactory3.make$$bound$double(logic.get$main().get() == null ? DoubleVariable.make(0.0) : logic.get$main().get().get$levelSpinnerRotate()).get());
                         $KeyValue3.get$value().setFromLiteral(2000);
                         $KeyValue3.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
                         $KeyValue3.initialize$();
@@ -422,14 +411,14 @@ public class GameLogic implements GameLogic$Intf, FXObject {
                         $KeyFrame3.get$action().setFromLiteral(new Function0<java.lang.Void>() {
                             public java.lang.Void invoke() {
                                 java.lang.String levelXml = "";
-                                ((logic.get$main().get() == null ? null : (Rectangle$Intf) ((Main$Intf) logic.get$main().get()).get$levelSpinner().get()) == null ? BooleanVariable.make(false) : (logic.get$main().get() == null ? null : (Rectangle$Intf) ((Main$Intf) logic.get$main().get()).get$levelSpinner().get()).get$visible()).setAsBoolean(false);
-                                (logic.get$main().get() == null ? IntVariable.make(0) : ((Main$Intf) logic.get$main().get()).get$level()).setAsInt((logic.get$main().get() == null ? 0 : ((Main$Intf) logic.get$main().get()).get$level().getAsInt())+1);
-                                levelXml = logic.get$main().get()!=null?((Main$Intf) logic.get$main().get()).getLevel():"";
+                                ((logic.get$main().get() == null ? null : logic.get$main().get().get$levelSpinner().get()) == null ? BooleanVariable.make(false) : (logic.get$main().get() == null ? null : logic.get$main().get().get$levelSpinner().get()).get$visible()).setAsBoolean(false);
+                                (logic.get$main().get() == null ? IntVariable.make(0) : logic.get$main().get().get$level()).setAsInt((logic.get$main().get() == null ? 0 : logic.get$main().get().get$level().getAsInt())+1);
+                                levelXml = logic.get$main().get()!=null?logic.get$main().get().getLevel():"";
                                 // Reads grid and player through main, not this object's own grid
                                 // and player variables.
-                                if ((logic.get$main().get() == null ? null : ((GameGrid) ((Main$Intf) logic.get$main().get()).get$grid().get())) != null) (logic.get$main().get() == null ? null : ((GameGrid) ((Main$Intf) logic.get$main().get()).get$grid().get())).loadFromXML(levelXml);
-                                if ((logic.get$main().get() == null ? null : ((Player$Intf) ((Main$Intf) logic.get$main().get()).get$player().get())) != null) (logic.get$main().get() == null ? null : ((Player$Intf) ((Main$Intf) logic.get$main().get()).get$player().get())).placeAt((logic.get$main().get() == null ? null : ((GameGrid) ((Main$Intf) logic.get$main().get()).get$grid().get())) != null?(logic.get$main().get() == null ? null : ((GameGrid) ((Main$Intf) logic.get$main().get()).get$grid().get())).getLevelStartX():0, (logic.get$main().get() == null ? null : ((GameGrid) ((Main$Intf) logic.get$main().get()).get$grid().get())) != null?(logic.get$main().get() == null ? null : ((GameGrid) ((Main$Intf) logic.get$main().get()).get$grid().get())).getLevelStartY():0);
-                                if (logic.get$main().get()!=null) ((Main$Intf) logic.get$main().get()).rebuildScreen();
+                                if ((logic.get$main().get() == null ? null : logic.get$main().get().get$grid().get()) != null) (logic.get$main().get() == null ? null : logic.get$main().get().get$grid().get()).loadFromXML(levelXml);
+                                if ((logic.get$main().get() == null ? null : logic.get$main().get().get$player().get()) != null) (logic.get$main().get() == null ? null : logic.get$main().get().get$player().get()).placeAt((logic.get$main().get() == null ? null : logic.get$main().get().get$grid().get()) != null?(logic.get$main().get() == null ? null : logic.get$main().get().get$grid().get()).getLevelStartX():0, (logic.get$main().get() == null ? null : logic.get$main().get().get$grid().get()) != null?(logic.get$main().get() == null ? null : logic.get$main().get().get$grid().get()).getLevelStartY():0);
+                                if (logic.get$main().get()!=null) logic.get$main().get().rebuildScreen();
                                 // won is cleared only after the new level is in place, so the next
                                 // checkWin can set it again.
                                 logic.get$won().setAsBoolean(false);
@@ -441,8 +430,7 @@ public class GameLogic implements GameLogic$Intf, FXObject {
                         $kf.setAsSequenceFromLiteral($kfUtmp.toSequence());
                     }
                     $t.initialize$();
-                    $res = $t;
-                    if ($res!=null) $t.start();
+                    $t.start();
                 }
             }
         });
