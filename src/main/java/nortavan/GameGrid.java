@@ -47,12 +47,12 @@ public class GameGrid {
 
         Tilemap.Tile tile = tilemap.getTile(xx,yy);
         // A cell with no tile, or with an image not listed in imageMap, reads as EMPTY.
-        if(tile == null) return 0;
+        if(tile == null) return EMPTY;
         Integer id = imageMap.get(tile.getImg());
-        if(id == null) return 0;
+        if(id == null) return EMPTY;
         // The start marker reads as EMPTY. Its position is kept separately in levelStartX and
         // levelStartY.
-        if(id == START) return 0;
+        if(id == START) return EMPTY;
         return id;
     }
 
@@ -88,7 +88,7 @@ public class GameGrid {
             Tileset set = tilemap.getTileset();
 
         // EMPTY maps to null so that setCell(EMPTY) only clears the cell.
-        filenameMap.put(0, null);
+        filenameMap.put(GameGrid.EMPTY, null);
         filenameMap.put(GameGrid.FLOOR, set.getTileForFile("stone.png"));
         imageMap.put(set.getImageForFile("stone.png"), GameGrid.FLOOR);
         filenameMap.put(GameGrid.BLOCK, set.getTileForFile("wood.png"));

@@ -35,5 +35,5 @@ public interface GameLogic$Intf extends FXObject {
      */
     public void dropBlock(final int x, final int block);
     @Private
-    public void p(final java.lang.String i);
+    public void p(final java.lang.String message);
 }

@@ -28,8 +28,8 @@ import javafx.lang.Duration;
 
 /**
  * Game rules for moving the player and blocks on a GameGrid of integer cells, and for moving on to
- * the next level. Cells 0 and 3 can be entered, and cells 1 and 2 stop a fall. Every read treats a
- * null grid as cell 0 and a null player as position 0.
+ * the next level. EMPTY and EXIT cells can be entered, and FLOOR and BLOCK cells stop a fall. Every
+ * read treats a null grid as an EMPTY cell and a null player as position 0.
  */
 public class GameLogic implements GameLogic$Intf, FXObject {
     public final ObjectVariable<GameGrid> grid = ObjectVariable.make();
@@ -42,27 +42,27 @@ public class GameLogic implements GameLogic$Intf, FXObject {
     public final BooleanVariable won = BooleanVariable.make();
     public final BooleanVariable wonGame = BooleanVariable.make();
     /**
-     * won is true only while the player stands on a cell holding 3. A null grid reads as 0, so won
+     * won is true only while the player stands on an EXIT cell. A null grid reads as EMPTY, so won
      * becomes false.
      */
     public static void checkWin$impl(final GameLogic$Intf logic) {
-        if((logic.get$grid().get()!=null?logic.get$grid().get().getCell(logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt(), logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()):0)==3) {
+        if((logic.get$grid().get()!=null?logic.get$grid().get().getCell(logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt(), logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()):GameGrid.EMPTY)==GameGrid.EXIT) {
             logic.p("you won!!!");
             logic.get$won().setAsBoolean(true);
         }
         else logic.get$won().setAsBoolean(false);
     }
     /**
-     * Drops the player straight down to the last open row above a 1 or 2 cell. The loop ends only
-     * when such a cell lies below in this column.
+     * Drops the player straight down to the last open row above a FLOOR or BLOCK cell. The loop ends
+     * only when such a cell lies below in this column.
      */
     public static void fall$impl(final GameLogic$Intf logic) {
         int i = 0;
         i = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt());
         // move down until the cell below is solid
         while (true) {
-            int cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt(), i+1):0);
-            if (cell == 2 || cell == 1) break;
+            int cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt(), i+1):GameGrid.EMPTY);
+            if (cell == GameGrid.BLOCK || cell == GameGrid.FLOOR) break;
             i++;
         }
         // checkWin runs only after the walk callback, so it tests the landing cell rather than the
@@ -78,16 +78,16 @@ public class GameLogic implements GameLogic$Intf, FXObject {
         else logic.checkWin();
     }
     /**
-     * The target must be 0 or 3. While the player holds a non-zero block, the cell one row up
-     * (y-1) must also be 0 or 3. A null grid reads as 0, so any move is allowed.
+     * The target must be EMPTY or EXIT. While the player holds a block, the cell one row up
+     * (y-1) must also be EMPTY or EXIT. A null grid reads as EMPTY, so any move is allowed.
      */
-    public static boolean canMoveTo$impl(final GameLogic$Intf intf, final int $x, final int $y) {
+    public static boolean canMoveTo$impl(final GameLogic$Intf logic, final int x, final int y) {
         int cell = 0;
-        cell = (intf.get$grid().get()!=null?intf.get$grid().get().getCell($x, $y):0);
-        if (cell != 3 && cell != 0) return false;
-        if ((intf.get$player().get() == null ? 0 : intf.get$player().get().get$block().getAsInt()) != 0) {
-            cell = (intf.get$grid().get()!=null?intf.get$grid().get().getCell($x, $y-1):0);
-            if (cell != 3 && cell != 0) return false;
+        cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(x, y):GameGrid.EMPTY);
+        if (cell != GameGrid.EXIT && cell != GameGrid.EMPTY) return false;
+        if ((logic.get$player().get() == null ? 0 : logic.get$player().get().get$block().getAsInt()) != GameGrid.EMPTY) {
+            cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(x, y-1):GameGrid.EMPTY);
+            if (cell != GameGrid.EXIT && cell != GameGrid.EMPTY) return false;
         }
         return true;
     }
@@ -129,28 +129,28 @@ public class GameLogic implements GameLogic$Intf, FXObject {
         });
     }
     /**
-     * Picks up the block in front of the player. This only works with empty hands, a 2 cell in
-     * front and a 0 cell above it.
+     * Picks up the block in front of the player. This only works with empty hands, a BLOCK cell in
+     * front and an EMPTY cell above it.
      */
-    public static void pressedUp$impl(final GameLogic$Intf intf) {
+    public static void pressedUp$impl(final GameLogic$Intf logic) {
         int cell1 = 0;
         int cell2 = 0;
-        if ((intf.get$player().get() == null ? 0 : intf.get$player().get().get$block().getAsInt()) != 0) return ;
+        if ((logic.get$player().get() == null ? 0 : logic.get$player().get().get$block().getAsInt()) != GameGrid.EMPTY) return ;
         // personDirection is added to personX as a column offset, so the direction values also
         // serve as the step to the next column.
-        cell1 = (intf.get$grid().get()!=null?intf.get$grid().get().getCell((intf.get$player().get() == null ? 0 : intf.get$player().get().get$personX().getAsInt())+(intf.get$player().get() == null ? 0 : intf.get$player().get().get$personDirection().getAsInt()), intf.get$player().get() == null ? 0 : intf.get$player().get().get$personY().getAsInt()):0);
-        cell2 = (intf.get$grid().get()!=null?intf.get$grid().get().getCell((intf.get$player().get() == null ? 0 : intf.get$player().get().get$personX().getAsInt()+(intf.get$player().get() == null ? 0 : intf.get$player().get().get$personDirection().getAsInt())), (intf.get$player().get() == null ? 0 : intf.get$player().get().get$personY().getAsInt())-1):0);
-        if (cell1 == 2 && cell2 == 0) {
+        cell1 = (logic.get$grid().get()!=null?logic.get$grid().get().getCell((logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt())+(logic.get$player().get() == null ? 0 : logic.get$player().get().get$personDirection().getAsInt()), logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()):GameGrid.EMPTY);
+        cell2 = (logic.get$grid().get()!=null?logic.get$grid().get().getCell((logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt()+(logic.get$player().get() == null ? 0 : logic.get$player().get().get$personDirection().getAsInt())), (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt())-1):GameGrid.EMPTY);
+        if (cell1 == GameGrid.BLOCK && cell2 == GameGrid.EMPTY) {
             // The grid cell is cleared before rebuildScreen, so the redrawn screen no longer shows
             // the block in the grid.
-            if (intf.get$grid().get()!=null) intf.get$grid().get().setCell((intf.get$player().get() == null ? 0 : intf.get$player().get().get$personX().getAsInt())+(intf.get$player().get() == null ? 0 : intf.get$player().get().get$personDirection().getAsInt()), (intf.get$player().get() == null ? 0 : intf.get$player().get().get$personY().getAsInt()), 0);
-            if (intf.get$player().get()!=null) intf.get$player().get().pickupBlock(cell1);
-            if (intf.get$main().get()!=null) intf.get$main().get().rebuildScreen();
+            if (logic.get$grid().get()!=null) logic.get$grid().get().setCell((logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt())+(logic.get$player().get() == null ? 0 : logic.get$player().get().get$personDirection().getAsInt()), (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()), GameGrid.EMPTY);
+            if (logic.get$player().get()!=null) logic.get$player().get().pickupBlock(cell1);
+            if (logic.get$main().get()!=null) logic.get$main().get().rebuildScreen();
         }
     }
     /**
-     * Jumps one row up onto the column in front when that cell is 1 or 2 and the cell above it is
-     * 0. x stays at personX if the direction is neither LEFT nor RIGHT.
+     * Jumps one row up onto the column in front when that cell is FLOOR or BLOCK and the cell above it
+     * is EMPTY. x stays at personX if the direction is neither LEFT nor RIGHT.
      */
     public static void pressedSpace$impl(final GameLogic$Intf logic) {
         int x;
@@ -163,11 +163,11 @@ public class GameLogic implements GameLogic$Intf, FXObject {
         if ((logic.get$player().get() == null ? 0 : logic.get$player().get().get$personDirection().getAsInt()) == Player.RIGHT.getAsInt()) {
         x = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt())+1;
         }
-        cell1 = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(x, logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()):0);
-        if ((cell1 == 2 || cell1 == 1)) {
-            cell2 = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(x, (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt())-1):0);
+        cell1 = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(x, logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()):GameGrid.EMPTY);
+        if ((cell1 == GameGrid.BLOCK || cell1 == GameGrid.FLOOR)) {
+            cell2 = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(x, (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt())-1):GameGrid.EMPTY);
             // checkWin waits for the jump to finish, so it tests the new cell.
-            if (cell2 == 0 && logic.get$player().get()!=null) logic.get$player().get().jumpTo(x, (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt())-1, new Function0<java.lang.Void>() {
+            if (cell2 == GameGrid.EMPTY && logic.get$player().get()!=null) logic.get$player().get().jumpTo(x, (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt())-1, new Function0<java.lang.Void>() {
                 public java.lang.Void invoke() {
                     logic.checkWin();
                     return null;
@@ -176,30 +176,30 @@ public class GameLogic implements GameLogic$Intf, FXObject {
         }
     }
     /**
-     * Only acts while the player holds a block. The block is either stacked on a 2 cell in front
+     * Only acts while the player holds a block. The block is either stacked on a BLOCK cell in front
      * or dropped into an open column.
      */
     public static void pressedDown$impl(final GameLogic$Intf logic) {
         final int oldBlock;
-        if ((logic.get$player().get() == null ? 0 : logic.get$player().get().get$block().getAsInt()) != 0) {
+        if ((logic.get$player().get() == null ? 0 : logic.get$player().get().get$block().getAsInt()) != GameGrid.EMPTY) {
             int cell = 0;
             final int newX = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personX().getAsInt())+(logic.get$player().get() == null ? 0 : logic.get$player().get().get$personDirection().getAsInt());
-            int netY = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt())-1;
-            cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(newX, logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()):0);
+            int newY = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt())-1;
+            cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(newX, logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()):GameGrid.EMPTY);
             // Stacking puts the block at (newX, y-1) at once, with no animation. The early return
             // skips the drop branch.
-            if (cell == 2) {
-                if ((logic.get$grid().get()!=null?logic.get$grid().get().getCell(newX, netY):0) == 0) {
-                    if (logic.get$grid().get()!=null) logic.get$grid().get().setCell(newX, netY, logic.get$player().get() == null ? 0 : logic.get$player().get().get$block().getAsInt());
-                    (logic.get$player().get() == null ? IntVariable.make(0) : logic.get$player().get().get$block()).setAsInt(0);
+            if (cell == GameGrid.BLOCK) {
+                if ((logic.get$grid().get()!=null?logic.get$grid().get().getCell(newX, newY):GameGrid.EMPTY) == GameGrid.EMPTY) {
+                    if (logic.get$grid().get()!=null) logic.get$grid().get().setCell(newX, newY, logic.get$player().get() == null ? 0 : logic.get$player().get().get$block().getAsInt());
+                    (logic.get$player().get() == null ? IntVariable.make(0) : logic.get$player().get().get$block()).setAsInt(GameGrid.EMPTY);
                     if (logic.get$main().get()!=null) logic.get$main().get().rebuildScreen();
                     return ;
                 }
             }
-            // If the front cell is 2 but the cell above it is taken, this second test fails as
+            // If the front cell is BLOCK but the cell above it is taken, this second test fails as
             // well and the press does nothing.
-            cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(newX, logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()):0);
-            if (cell == 0 && (logic.get$grid().get()!=null?logic.get$grid().get().getCell(newX, netY):0) == 0) {
+            cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(newX, logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt()):GameGrid.EMPTY);
+            if (cell == GameGrid.EMPTY && (logic.get$grid().get()!=null?logic.get$grid().get().getCell(newX, newY):GameGrid.EMPTY) == GameGrid.EMPTY) {
                 // The value is captured now, so the callback uses the block held at the key press,
                 // whatever player.block is when the animation ends.
                 oldBlock = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$block().getAsInt());
@@ -214,30 +214,30 @@ public class GameLogic implements GameLogic$Intf, FXObject {
         }
     }
     /**
-     * Scans down column x from the player's row until it finds a 1 or 2 cell, then stores $block
-     * one row above it. For example, with personY 3, rows 3 and 4 at 0 and row 5 at 2, y ends at 5
-     * and the block goes into row 4. If the player's row already holds 1 or 2, the block goes to
-     * personY-1. The loop ends only when such a cell exists below.
+     * Scans down column x from the player's row until it finds a FLOOR or BLOCK cell, then stores
+     * block one row above it. For example, with personY 3, rows 3 and 4 EMPTY and row 5 BLOCK, y
+     * ends at 5 and the block goes into row 4. If the player's row already holds FLOOR or BLOCK,
+     * the block goes to personY-1. The loop ends only when such a cell exists below.
      */
-    public static void dropBlock$impl(final GameLogic$Intf logic, final int x, final int $block) {
+    public static void dropBlock$impl(final GameLogic$Intf logic, final int x, final int block) {
         int y = 0;
         int cell = 0;
         y = (logic.get$player().get() == null ? 0 : logic.get$player().get().get$personY().getAsInt());
         do {
             logic.p(java.lang.String.format("block at: %s", y));
-            cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(x, y):0);
-            if (cell == 2 || cell == 1) break;
+            cell = (logic.get$grid().get()!=null?logic.get$grid().get().getCell(x, y):GameGrid.EMPTY);
+            if (cell == GameGrid.BLOCK || cell == GameGrid.FLOOR) break;
             logic.p("block falling");
             y++;
         } while (true);
-        if (logic.get$grid().get()!=null) logic.get$grid().get().setCell(x, y-1, $block);
+        if (logic.get$grid().get()!=null) logic.get$grid().get().setCell(x, y-1, block);
     }
     /**
      * Writes debug messages to standard output.
      */
     @Private
-    public static void p$impl(final GameLogic$Intf logic, final java.lang.String $i) {
-        if (java.lang.System.out != null) java.lang.System.out.println($i);
+    public static void p$impl(final GameLogic$Intf logic, final java.lang.String message) {
+        if (java.lang.System.out != null) java.lang.System.out.println(message);
     }
     @Public
     @Static
@@ -436,8 +436,8 @@ public class GameLogic implements GameLogic$Intf, FXObject {
         });
     }
     @Private
-    public void p(final java.lang.String i) {
-        GameLogic.this.p$impl(this, i);
+    public void p(final java.lang.String message) {
+        GameLogic.this.p$impl(this, message);
     }
     public void pressedLeft() {
         GameLogic.this.pressedLeft$impl(this);

@@ -129,7 +129,7 @@ public class Player implements Player$Intf, FXObject {
     public final IntVariable personX = IntVariable.make();
     public final IntVariable personY = IntVariable.make();
     /**
-     * Id of the carried block. 0 means nothing is carried; getBlockImage returns null for it,
+     * Id of the carried block. EMPTY means nothing is carried; getBlockImage returns null for it,
      * which leaves the block view empty.
      */
     public final IntVariable block = IntVariable.make();
@@ -811,7 +811,7 @@ public class Player implements Player$Intf, FXObject {
         ObjectVariable dropTime = dropFrame.get$time();
         Duration$Intf dropDuration = new Duration(true);
         // The end position at 250 ms matches pickupBlock's start frame. The offsets stay there
-        // afterwards; with block 0, nothing is drawn.
+        // afterwards; with block EMPTY, nothing is drawn.
         dropDuration.get$millis().setAsDoubleFromLiteral(250.0);
         dropDuration.initialize$();
         dropTime.setFromLiteral(dropDuration);
@@ -839,9 +839,9 @@ public class Player implements Player$Intf, FXObject {
         dropFrame.get$action().setFromLiteral(new Function0<Void>() {
             public void lambda() {
                 // Order matters. isAnimating is cleared and block is reset before callback runs,
-                // so callback sees block == 0 and may start another animation at once.
+                // so callback sees block == EMPTY and may start another animation at once.
                 receiver$.get$isAnimating().setAsBoolean(false);
-                (receiver$ == null ? IntVariable.make(0) : receiver$.get$block()).setAsInt(0);
+                (receiver$ == null ? IntVariable.make(0) : receiver$.get$block()).setAsInt(GameGrid.EMPTY);
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -872,12 +872,12 @@ public class Player implements Player$Intf, FXObject {
     }
 
     /**
-     * Block 0 has no image. For other ids the image comes from the grid on main. When main or its
+     * EMPTY has no image. For other ids the image comes from the grid on main. When main or its
      * grid is null, fromBufferedImage receives null.
      */
     @Private
     public static Image$Intf getBlockImage$impl(Player$Intf receiver$, int block) {
-        if (block == 0) {
+        if (block == GameGrid.EMPTY) {
             return null;
         }
         return Image.fromBufferedImage((receiver$.get$main().get() == null ? null
@@ -934,7 +934,7 @@ public class Player implements Player$Intf, FXObject {
         blockView.get$y()
                 .bindFromLiteral(BoundOperators.plus_dd(BoundOperators.minus_di(receiver$.get$realY(),
                 IntConstant.make(73)), receiver$.get$blockOffsetY()));
-        // Recomputed whenever block changes; block 0 gives a null image.
+        // Recomputed whenever block changes; EMPTY gives a null image.
         blockView.get$image().bindFromLiteral(ObjectVariable.make(false, new ObjectBindingExpression<Image$Intf>() {
             private IntLocation arg$0 = receiver$.get$block();
 
@@ -1437,7 +1437,7 @@ public class Player implements Player$Intf, FXObject {
         Player.get$personY().setAsInt(1);
     }
     public static void applyDefaults$block(Player$Intf Player) {
-        Player.get$block().setAsInt(0);
+        Player.get$block().setAsInt(GameGrid.EMPTY);
     }
     /**
      * Faces right until set otherwise.
