@@ -309,106 +309,106 @@ public class GameLogic implements GameLogic$Intf, FXObject {
                 } else if (logic.get$won().getAsBoolean()) {
                     // The timeline shows the spinner at 0 ms and rotates it linearly from 0 at 100
                     // ms to 2000 at 4000 ms, about 0.51 per ms. The next level loads at 4000 ms.
-                    Timeline $t = new Timeline(true);
-                    SequenceVariable $kf;
-                    SequenceBuilder $kfUtmp;
-                    KeyFrame $KeyFrame;
-                    ObjectVariable $time;
-                    Duration $Duration;
-                    SequenceVariable $values;
-                    SequenceBuilder $valuesUtmp;
-                    KeyValue $KeyValue;
-                    ObjectVariable $target;
-                    PointerFactory $PointerFactory;
-                    KeyFrame $KeyFrame2;
-                    ObjectVariable $time2;
-                    Duration $Duration2;
-                    SequenceVariable $values2;
-                    SequenceBuilder $valuesUtmp2;
-                    KeyValue $KeyValue2;
-                    ObjectVariable $target2;
-                    PointerFactory $PointerFactory2;
-                    KeyFrame $KeyFrame3;
-                    ObjectVariable $time3;
-                    Duration $Duration3;
-                    SequenceVariable $values3;
-                    SequenceBuilder $valuesUtmp3;
-                    KeyValue $KeyValue3;
-                    ObjectVariable $target3;
-                    PointerFactory $PointerFactory3;
+                    Timeline timeline = new Timeline(true);
+                    SequenceVariable keyFrames;
+                    SequenceBuilder frames;
+                    KeyFrame showFrame;
+                    ObjectVariable showTime;
+                    Duration showDuration;
+                    SequenceVariable showValues;
+                    SequenceBuilder showValuesBuilder;
+                    KeyValue showVisible;
+                    ObjectVariable showVisibleTarget;
+                    PointerFactory showVisibleFactory;
+                    KeyFrame spinStartFrame;
+                    ObjectVariable spinStartTime;
+                    Duration spinStartDuration;
+                    SequenceVariable spinStartValues;
+                    SequenceBuilder spinStartValuesBuilder;
+                    KeyValue spinStartRotate;
+                    ObjectVariable spinStartRotateTarget;
+                    PointerFactory spinStartRotateFactory;
+                    KeyFrame spinEndFrame;
+                    ObjectVariable spinEndTime;
+                    Duration spinEndDuration;
+                    SequenceVariable spinEndValues;
+                    SequenceBuilder spinEndValuesBuilder;
+                    KeyValue spinEndRotate;
+                    ObjectVariable spinEndRotateTarget;
+                    PointerFactory spinEndRotateFactory;
                     {
-                        $kf = $t.get$keyFrames();
-                        $kfUtmp = new SequenceBuilder(KeyFrame$Intf.class);
+                        keyFrames = timeline.get$keyFrames();
+                        frames = new SequenceBuilder(KeyFrame$Intf.class);
                         // first KeyFrame: show the level spinner
-                        $KeyFrame = new KeyFrame(true);
-                        $time = $KeyFrame.get$time();
+                        showFrame = new KeyFrame(true);
+                        showTime = showFrame.get$time();
                         // KeyFrame time
-                        $Duration = new Duration(true);
-                        $Duration.get$millis().setAsDoubleFromLiteral(0.0);
-                        $Duration.initialize$();
-                        $time.setFromLiteral($Duration);
-                        $values = $KeyFrame.get$values();
-                        $valuesUtmp = new SequenceBuilder(KeyValue$Intf.class);
-                        $KeyValue = new KeyValue(true);
-                        $target = $KeyValue.get$target();
-                        $PointerFactory = new PointerFactory(true);
-                        $PointerFactory.initialize$();
+                        showDuration = new Duration(true);
+                        showDuration.get$millis().setAsDoubleFromLiteral(0.0);
+                        showDuration.initialize$();
+                        showTime.setFromLiteral(showDuration);
+                        showValues = showFrame.get$values();
+                        showValuesBuilder = new SequenceBuilder(KeyValue$Intf.class);
+                        showVisible = new KeyValue(true);
+                        showVisibleTarget = showVisible.get$target();
+                        showVisibleFactory = new PointerFactory(true);
+                        showVisibleFactory.initialize$();
                         // If main or levelSpinner is null, the pointer targets a new unattached
                         // variable, and the frame changes nothing on screen.
-                        $target.setFromLiteral($PointerFactory.make$$bound$boolean((logic.get$main().get() == null ? null : logic.get$main().get().get$levelSpinner().get()) == null ? BooleanVariable.make(false) : (logic.get$main().get() == null ? null : logic.get$main().get().get$levelSpinner().get()).get$visible()).get());
-                        $KeyValue.get$value().setFromLiteral(true);
-                        $KeyValue.initialize$();
-                        $valuesUtmp.add($KeyValue);
+                        showVisibleTarget.setFromLiteral(showVisibleFactory.make$$bound$boolean((logic.get$main().get() == null ? null : logic.get$main().get().get$levelSpinner().get()) == null ? BooleanVariable.make(false) : (logic.get$main().get() == null ? null : logic.get$main().get().get$levelSpinner().get()).get$visible()).get());
+                        showVisible.get$value().setFromLiteral(true);
+                        showVisible.initialize$();
+                        showValuesBuilder.add(showVisible);
                         // KeyFrame value
-                        $values.setAsSequenceFromLiteral($valuesUtmp.toSequence());
-                        $KeyFrame.initialize$();
-                        $kfUtmp.add($KeyFrame);
+                        showValues.setAsSequenceFromLiteral(showValuesBuilder.toSequence());
+                        showFrame.initialize$();
+                        frames.add(showFrame);
                         // second KeyFrame: spinner rotation starts at 0
-                        $KeyFrame2 = new KeyFrame(true);
-                        $time2 = $KeyFrame2.get$time();
+                        spinStartFrame = new KeyFrame(true);
+                        spinStartTime = spinStartFrame.get$time();
                         // KeyFrame time
-                        $Duration2 = new Duration(true);
-                        $Duration2.get$millis().setAsDoubleFromLiteral(100.0);
-                        $Duration2.initialize$();
-                        $time2.setFromLiteral($Duration2);
-                        $values2 = $KeyFrame2.get$values();
-                        $valuesUtmp2 = new SequenceBuilder(KeyValue$Intf.class);
-                        $KeyValue2 = new KeyValue(true);
-                        $target2 = $KeyValue2.get$target();
-                        $PointerFactory2 = new PointerFactory(true);
-                        $PointerFactory2.initialize$();
-                        $target2.setFromLiteral($PointerFactory2.make$$bound$double(logic.get$main().get() == null ? DoubleVariable.make(0.0) : logic.get$main().get().get$levelSpinnerRotate()).get());
-                        $KeyValue2.get$value().setFromLiteral(0);
-                        $KeyValue2.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
-                        $KeyValue2.initialize$();
-                        $valuesUtmp2.add($KeyValue2);
+                        spinStartDuration = new Duration(true);
+                        spinStartDuration.get$millis().setAsDoubleFromLiteral(100.0);
+                        spinStartDuration.initialize$();
+                        spinStartTime.setFromLiteral(spinStartDuration);
+                        spinStartValues = spinStartFrame.get$values();
+                        spinStartValuesBuilder = new SequenceBuilder(KeyValue$Intf.class);
+                        spinStartRotate = new KeyValue(true);
+                        spinStartRotateTarget = spinStartRotate.get$target();
+                        spinStartRotateFactory = new PointerFactory(true);
+                        spinStartRotateFactory.initialize$();
+                        spinStartRotateTarget.setFromLiteral(spinStartRotateFactory.make$$bound$double(logic.get$main().get() == null ? DoubleVariable.make(0.0) : logic.get$main().get().get$levelSpinnerRotate()).get());
+                        spinStartRotate.get$value().setFromLiteral(0);
+                        spinStartRotate.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
+                        spinStartRotate.initialize$();
+                        spinStartValuesBuilder.add(spinStartRotate);
                         // KeyFrame value
-                        $values2.setAsSequenceFromLiteral($valuesUtmp2.toSequence());
-                        $KeyFrame2.initialize$();
-                        $kfUtmp.add($KeyFrame2);
+                        spinStartValues.setAsSequenceFromLiteral(spinStartValuesBuilder.toSequence());
+                        spinStartFrame.initialize$();
+                        frames.add(spinStartFrame);
                         // third KeyFrame: spinner rotation ends, next level is loaded
-                        $KeyFrame3 = new KeyFrame(true);
-                        $time3 = $KeyFrame3.get$time();
+                        spinEndFrame = new KeyFrame(true);
+                        spinEndTime = spinEndFrame.get$time();
                         // KeyFrame time
-                        $Duration3 = new Duration(true);
-                        $Duration3.get$millis().setAsDoubleFromLiteral(4000.0);
-                        $Duration3.initialize$();
-                        $time3.setFromLiteral($Duration3);
-                        $values3 = $KeyFrame3.get$values();
-                        $valuesUtmp3 = new SequenceBuilder(KeyValue$Intf.class);
-                        $KeyValue3 = new KeyValue(true);
-                        $target3 = $KeyValue3.get$target();
-                        $PointerFactory3 = new PointerFactory(true);
-                        $PointerFactory3.initialize$();
-                        $target3.setFromLiteral($PointerFactory3.make$$bound$double(logic.get$main().get() == null ? DoubleVariable.make(0.0) : logic.get$main().get().get$levelSpinnerRotate()).get());
-                        $KeyValue3.get$value().setFromLiteral(2000);
-                        $KeyValue3.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
-                        $KeyValue3.initialize$();
-                        $valuesUtmp3.add($KeyValue3);
+                        spinEndDuration = new Duration(true);
+                        spinEndDuration.get$millis().setAsDoubleFromLiteral(4000.0);
+                        spinEndDuration.initialize$();
+                        spinEndTime.setFromLiteral(spinEndDuration);
+                        spinEndValues = spinEndFrame.get$values();
+                        spinEndValuesBuilder = new SequenceBuilder(KeyValue$Intf.class);
+                        spinEndRotate = new KeyValue(true);
+                        spinEndRotateTarget = spinEndRotate.get$target();
+                        spinEndRotateFactory = new PointerFactory(true);
+                        spinEndRotateFactory.initialize$();
+                        spinEndRotateTarget.setFromLiteral(spinEndRotateFactory.make$$bound$double(logic.get$main().get() == null ? DoubleVariable.make(0.0) : logic.get$main().get().get$levelSpinnerRotate()).get());
+                        spinEndRotate.get$value().setFromLiteral(2000);
+                        spinEndRotate.get$interpolate().setFromLiteral(Interpolator.LINEAR.get());
+                        spinEndRotate.initialize$();
+                        spinEndValuesBuilder.add(spinEndRotate);
                         // KeyFrame value
-                        $values3.setAsSequenceFromLiteral($valuesUtmp3.toSequence());
+                        spinEndValues.setAsSequenceFromLiteral(spinEndValuesBuilder.toSequence());
                         // KeyFrame action
-                        $KeyFrame3.get$action().setFromLiteral(new Function0<java.lang.Void>() {
+                        spinEndFrame.get$action().setFromLiteral(new Function0<java.lang.Void>() {
                             public java.lang.Void invoke() {
                                 java.lang.String levelXml = "";
                                 ((logic.get$main().get() == null ? null : logic.get$main().get().get$levelSpinner().get()) == null ? BooleanVariable.make(false) : (logic.get$main().get() == null ? null : logic.get$main().get().get$levelSpinner().get()).get$visible()).setAsBoolean(false);
@@ -425,12 +425,12 @@ public class GameLogic implements GameLogic$Intf, FXObject {
                                 return null;
                             }
                         });
-                        $KeyFrame3.initialize$();
-                        $kfUtmp.add($KeyFrame3);
-                        $kf.setAsSequenceFromLiteral($kfUtmp.toSequence());
+                        spinEndFrame.initialize$();
+                        frames.add(spinEndFrame);
+                        keyFrames.setAsSequenceFromLiteral(frames.toSequence());
                     }
-                    $t.initialize$();
-                    $t.start();
+                    timeline.initialize$();
+                    timeline.start();
                 }
             }
         });
