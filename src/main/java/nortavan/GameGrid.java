@@ -136,8 +136,7 @@ public class GameGrid {
      * gives a null lookup and a NullPointerException.
      */
     public BufferedImage getBlockImage(int block) {
-        BufferedImage img = filenameMap.get(block).image;
-        return img;
+        return filenameMap.get(block).image;
     }
 
     public int getBlockYOffset(int block) {

@@ -274,7 +274,7 @@ public class GameLogic implements GameLogic$Intf, FXObject {
      * false, and that takes neither branch.
      */
     public void initialize$() {
-        GameLogic.this.addTriggers$(this);
+        addTriggers$(this);
         if (grid.needDefault()) {
             applyDefaults$grid(this);
         }
@@ -437,34 +437,34 @@ public class GameLogic implements GameLogic$Intf, FXObject {
     }
     @Private
     public void p(final java.lang.String message) {
-        GameLogic.this.p$impl(this, message);
+        p$impl(this, message);
     }
     public void pressedLeft() {
-        GameLogic.this.pressedLeft$impl(this);
+        pressedLeft$impl(this);
     }
     public void checkWin() {
-        GameLogic.this.checkWin$impl(this);
+        checkWin$impl(this);
     }
     public void pressedSpace() {
-        GameLogic.this.pressedSpace$impl(this);
+        pressedSpace$impl(this);
     }
     public void fall() {
-        GameLogic.this.fall$impl(this);
+        fall$impl(this);
     }
     public void pressedUp() {
-        GameLogic.this.pressedUp$impl(this);
+        pressedUp$impl(this);
     }
     public void pressedRight() {
-        GameLogic.this.pressedRight$impl(this);
+        pressedRight$impl(this);
     }
     public boolean canMoveTo(final int x, final int y) {
-        return GameLogic.this.canMoveTo$impl(this, x, y);
+        return canMoveTo$impl(this, x, y);
     }
     public void dropBlock(final int x, final int block) {
-        GameLogic.this.dropBlock$impl(this, x, block);
+        dropBlock$impl(this, x, block);
     }
     public void pressedDown() {
-        GameLogic.this.pressedDown$impl(this);
+        pressedDown$impl(this);
     }
     /**
      * Builds an instance without initializing it. The caller must run initialize$().
